@@ -1,0 +1,13 @@
+package cz.norrilia.gamedetail.vm
+
+import cz.norrilia.shared.common.base.Result
+
+/**
+ * Precondition: result must be Result.Error, otherwise the cast throws ClassCastException.
+ */
+private class AssignToTeamFailed(private val result: Result<Unit>) : (GameDetailState) -> GameDetailState {
+    override fun invoke(state: GameDetailState): GameDetailState {
+        // The error's message may be null, which clears any previous errorMessage.
+        return state.copy(errorMessage = (result as Result.Error).error.message)
+    }
+}

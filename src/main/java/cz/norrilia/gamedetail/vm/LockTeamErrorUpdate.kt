@@ -1,0 +1,11 @@
+package cz.norrilia.gamedetail.vm
+
+import cz.norrilia.shared.common.base.Result
+
+//Lock Team Error
+internal class LockTeamErrorUpdate(private val result: Result<Unit>): Function1<GameDetailState, GameDetailState> {
+    /**
+     * Lock failures share the loadError field with load failures, so one replaces the other.
+     */
+    override fun invoke(state: GameDetailState) = state.copy(loadError = (result as Result.Error).error.message)
+}

@@ -1,0 +1,9 @@
+package cz.norrilia.shared.feature.usecase.game
+
+import cz.norrilia.shared.common.base.usecase.UseCaseResult
+import cz.norrilia.shared.feature.model.game.Game
+
+/**
+ * Use case taking a game id and returning that game's details.
+ */
+interface GetGameUseCase : UseCaseResult<Long, Game>

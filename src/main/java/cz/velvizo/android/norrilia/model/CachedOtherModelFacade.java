@@ -1,0 +1,8 @@
+package cz.velvizo.android.norrilia.model;
+
+/**
+ * Declares no members beyond OtherModelFacade.
+ */
+public interface CachedOtherModelFacade extends OtherModelFacade {
+
+}

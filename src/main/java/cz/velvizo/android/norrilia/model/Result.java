@@ -1,0 +1,9 @@
+package cz.velvizo.android.norrilia.model;
+
+/**
+ * Outcome of an operation without a payload.
+ */
+public enum Result {
+    SUCCESS,
+    FAILED
+}

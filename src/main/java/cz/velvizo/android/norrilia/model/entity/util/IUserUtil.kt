@@ -1,0 +1,16 @@
+package cz.velvizo.android.norrilia.model.entity.util
+
+import cz.norrilia.shared.feature.model.profile.User
+import cz.velvizo.android.norrilia.model.entity.IUser
+
+/**
+ * Maps the entity to the shared profile model; the avatar becomes the image file.
+ */
+fun IUser.toUser() = User(
+    id,
+    email,
+    username,
+    firstName,
+    lastName,
+    image = avatar.toFile()
+)

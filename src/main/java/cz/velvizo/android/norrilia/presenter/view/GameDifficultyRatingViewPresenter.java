@@ -1,0 +1,51 @@
+package cz.velvizo.android.norrilia.presenter.view;
+
+import android.os.Bundle;
+
+import cz.velvizo.android.norrilia.R;
+import cz.velvizo.android.norrilia.presenter.view.base.BaseGameRatingViewPresenter;
+import cz.velvizo.android.norrilia.view.fragment.base.BaseGameRatingFragment;
+
+/**
+ * Rating step for difficulty. It saves category id 1, shows position 2 and continues to the path
+ * rating.
+ */
+public class GameDifficultyRatingViewPresenter extends BaseGameRatingViewPresenter {
+    private final static int CATEGORY_POSITION = 2;
+
+    @Override
+    protected void onCreate(Bundle savedViewState) {
+        super.onCreate(savedViewState);
+
+        // The position is set only on first creation, so a restored state keeps its own position.
+        if(savedViewState==null){
+            viewModel.actualCategoryPosition.set(CATEGORY_POSITION);
+        }
+    }
+
+    @Override
+    protected void onTakeView(BaseGameRatingFragment view) {
+        super.onTakeView(view);
+
+        viewModel.showExplanation.set(false);
+        viewModel.ratingQuestion.set(view.getString(R.string.game_rating_view_question_difficulty));
+    }
+
+    @Override
+    protected void openNextView() {
+        getParent().openGamePathRatingView();
+    }
+
+    @Override
+    protected void saveRating(long gameId, int rating){
+        gameModelFacade.saveGameRating(gameId,1, rating);
+    }
+
+    /**
+     * This step has no comment field, so comment saves are ignored.
+     */
+    @Override
+    protected void saveRating(long gameId, String comment){
+        //nothing
+    }
+}
