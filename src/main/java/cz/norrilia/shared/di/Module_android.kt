@@ -25,8 +25,8 @@ private val platformModule = module {
 }
 
 /**
- * Provides this platform's bindings for the expected declaration in shared code.
+ * Provides this platform's bindings to initKoin.
  */
-actual fun getPlatformModule(): Module {
+fun getPlatformModule(): Module {
     return platformModule
 }

@@ -8,7 +8,7 @@ import cz.norrilia.shared.common.base.Result
  * data survives the mapping.
  */
 @Suppress("NOTHING_TO_INLINE")
-inline fun <T, R> Result<T>.map(transform: (T) -> R): Result<R> =
+inline fun <T, R : Any> Result<T>.map(transform: (T) -> R): Result<R> =
     when(this) {
         is Result.Success -> Result.Success(transform(data))
         is Result.Error -> Result.Error(error, data?.let(transform))
