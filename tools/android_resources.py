@@ -104,6 +104,8 @@ def main():
     cmd = ["aapt", "package", "-f", "--auto-add-overlay", "-m",
            "-M", os.path.join(root, "src/main/AndroidManifest.xml"), "-I", FRAMEWORK_RES,
            "-S", os.path.join(root, "src/main/res")]
+    if os.path.isdir(os.path.join(root, "src/main/assets")):
+        cmd += ["-A", os.path.join(root, "src/main/assets")]
     for d in res_dirs:
         cmd += ["-S", d]
     cmd += ["-J", staged, "--custom-package", app_package,

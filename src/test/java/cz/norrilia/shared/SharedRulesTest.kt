@@ -26,7 +26,13 @@ import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// Robolectric: kotlinx-coroutines looks up android.os.Build, which must come from Robolectric's sandbox
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class SharedRulesTest {
 
     private val refused = Result.Error<Unit>(ErrorResult("refused"))

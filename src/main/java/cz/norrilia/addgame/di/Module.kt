@@ -21,7 +21,7 @@ val addGameModule = module {
             stopDownloadingGameAssetsUseCase = get<StopDownloadingGameAssetsUseCase>(),
             downloadGameAssetsUseCase = get<DownloadGameAssetsUseCase>(),
             getGameAssetsAreReadyUseCase = get<GetGameAssetsAreReadyUseCase>(),
-            getGameAssetsFlowUseCase = get<GetGameAssetsStateUseCase>()
+            getGameAssetsStateUseCase = get<GetGameAssetsStateUseCase>()
         )
     }
 

@@ -53,7 +53,7 @@ class AddGameViewModel(
 
     private suspend fun showContent() {
         update {
-            copy(
+            it.copy(
                 screen = startState,
             )
         }
@@ -93,7 +93,7 @@ class AddGameViewModel(
 
     private suspend fun showSuccessState() {
         update {
-            copy(
+            it.copy(
                 screen = AddGameScreenEnum.Success
             )
         }
@@ -116,7 +116,7 @@ class AddGameViewModel(
             is Result.Success -> Unit
             is Result.Error -> {
                 update {
-                    copy(
+                    it.copy(
                         error = result.error,
                         screen = AddGameScreenEnum.Unknown
                     )
@@ -130,20 +130,20 @@ class AddGameViewModel(
         // call runs. Afterwards the screen becomes Ready on success, or Unknown with the error on
         // failure.
         update {
-            copy(
+            it.copy(
                 screen = AddGameScreenEnum.Preparing
             )
         }
         when (val result = withUseCaseContext { downloadGameAssetsUseCase(gameId) }) {
             is Result.Success -> update {
-                copy(
+                it.copy(
                     screen = AddGameScreenEnum.Ready
                 )
             }
 
             is Result.Error -> {
                 update {
-                    copy(
+                    it.copy(
                         error = result.error,
                         screen = AddGameScreenEnum.Unknown
                     )
@@ -170,7 +170,7 @@ class AddGameViewModel(
                         // The quotient is truncated, not rounded: 3 of 12 assets gives 25.0 and
                         // 25, while 2 of 3 gives 66.66… and 66.
                         update {
-                            copy(
+                            it.copy(
                                 progress = progressValue.toInt()
                             )
                         }

@@ -57,8 +57,8 @@ fun GameDetailScreenRoute(
                 GameDetailEvent.DownloadAssets -> {
                     legacyNavigationController.navigateToAddGame(
                         gameId = gameId,
-                        isUpdating = true,
-                        assetsOnly = true
+                        success = true,
+                        alreadyAdded = true
                     )
                 }
 
@@ -79,6 +79,6 @@ fun GameDetailScreenRoute(
     GameDetailScreen(
         state = state,
         onIntent = model::onIntent,
-        onBackClick = { legacyNavigationController.onBackClick() }
+        onBack = { legacyNavigationController.onBackClick() }
     )
 }

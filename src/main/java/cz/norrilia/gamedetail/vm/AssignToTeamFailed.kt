@@ -7,7 +7,7 @@ import cz.norrilia.shared.common.base.Result
  */
 private class AssignToTeamFailed(private val result: Result<Unit>) : (GameDetailState) -> GameDetailState {
     override fun invoke(state: GameDetailState): GameDetailState {
-        // The error's message may be null, which clears any previous errorMessage.
-        return state.copy(errorMessage = (result as Result.Error).error.message)
+        // The error's message may be null, which clears any previous error.
+        return state.copy(error = (result as Result.Error).error.message)
     }
 }

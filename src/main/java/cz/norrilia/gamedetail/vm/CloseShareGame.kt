@@ -5,6 +5,6 @@ package cz.norrilia.gamedetail.vm
  */
 private object CloseShareGame : (GameDetailState) -> GameDetailState {
     override fun invoke(state: GameDetailState): GameDetailState {
-        return state.copy(isShareSheetVisible = false)
+        return state.copy(showShareSheet = false)
     }
 }

@@ -6,6 +6,7 @@ import cz.norrilia.android.shared.vm.BaseIntentViewModel
 import cz.norrilia.shared.common.base.Result
 import cz.norrilia.shared.feature.usecase.assets.GetGameAssetsAreReadyUseCase
 import cz.norrilia.shared.feature.usecase.game.AssignToTeamUseCase
+import cz.norrilia.shared.feature.usecase.game.AssignToTeamUseCaseParams
 import cz.norrilia.shared.feature.usecase.game.GetGameTeamsByIdUseCase
 import cz.norrilia.shared.feature.usecase.game.GetGameTeamsFlowByIdUseCase
 import cz.norrilia.shared.feature.usecase.game.GetGameUseCase
@@ -21,16 +22,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class GameDetailViewModel(
-    private val gameId: Long,
-    private val getGameUseCase: GetGameUseCase,
-    private val getCurrentUserUseCase: GetCurrentUserUseCase,
-    private val assignToTeamUseCase: AssignToTeamUseCase,
-    private val getTeamUseCase: GetGameTeamsByIdUseCase,
+    internal val gameId: Long,
+    internal val getGameUseCase: GetGameUseCase,
+    internal val getCurrentUserUseCase: GetCurrentUserUseCase,
+    internal val assignToTeamUseCase: AssignToTeamUseCase,
+    internal val getTeamUseCase: GetGameTeamsByIdUseCase,
     private val getGameTeamsFlowByIdUseCase: GetGameTeamsFlowByIdUseCase,
-    private val renameTeamUseCase: RenameTeamUseCase,
-    private val lockTeamUseCase: LockTeamUseCase,
+    internal val renameTeamUseCase: RenameTeamUseCase,
+    internal val lockTeamUseCase: LockTeamUseCase,
     private val startGameUseCase: StartGameUseCase,
-    private val getGameAssetsAreReadyUseCase: GetGameAssetsAreReadyUseCase
+    internal val getGameAssetsAreReadyUseCase: GetGameAssetsAreReadyUseCase
 ) :
     BaseIntentViewModel<GameDetailState, GameDetailIntent, GameDetailEvent>(
         initialState = GameDetailState()
@@ -76,14 +77,14 @@ class GameDetailViewModel(
         // Share toggles are ignored while a load or team action is running.
         if (state.value.loading) return
         update {
-            it.copy(showShareGame = true)
+            it.copy(showShareSheet = true)
         }
     }
 
     private fun closeShareGame() {
         if (state.value.loading) return
         update {
-            it.copy(showShareGame = false)
+            it.copy(showShareSheet = false)
         }
     }
 
@@ -129,7 +130,7 @@ class GameDetailViewModel(
         // Resuming an already running game skips the start call but still emits StartGame and
         // reloads.
         if (!state.value.isPlaying) {
-            startGameUseCase(params = StartGameUseCase.Params(gameId, lon, lat))
+            startGameUseCase(params = StartGameUseCase.Params(gameId, lat, lon))
         }
         _events.emit(GameDetailEvent.StartGame)
         update {
@@ -147,9 +148,7 @@ class GameDetailViewModel(
             it.copy(loading = true)
         }
         val result = withContext(useCaseDefaultDispatcher) {
-            getGameUseCase.invoke(
-                params = GetGameUseCase.Params(gameId = gameId, refresh = false)
-            )
+            getGameUseCase.invoke(params = gameId)
         }
         // Each load step records its own error and carries on, so a later failure overwrites an
         // earlier error in state.
@@ -161,25 +160,21 @@ class GameDetailViewModel(
             }
         } else if (result is Result.Error<*>) {
             update {
-                it.copy(error = result)
+                it.copy(error = result.error.message)
             }
         }
         val userResult = withContext(useCaseDefaultDispatcher) {
-            getCurrentUserUseCase.invoke(
-                params = GetCurrentUserUseCase.Params(
-                    refresh = false
-                )
-            )
+            getCurrentUserUseCase.invoke()
         }
         if (userResult is Result.Success) {
             update {
                 it.copy(
-                    currentUser = userResult.data,
+                    user = userResult.data,
                 )
             }
         } else if (userResult is Result.Error<*>) {
             update {
-                it.copy(error = userResult)
+                it.copy(error = userResult.error.message)
             }
         }
         val teamsResult = withContext(useCaseDefaultDispatcher) {
@@ -193,7 +188,7 @@ class GameDetailViewModel(
             }
         } else if (teamsResult is Result.Error<*>) {
             update {
-                it.copy(error = teamsResult)
+                it.copy(error = teamsResult.error.message)
             }
         }
         update {
@@ -231,12 +226,12 @@ class GameDetailViewModel(
         if (userTeam.locked == null) return
         val result = withContext(useCaseDefaultDispatcher) {
             lockTeamUseCase.invoke(
-                params = userTeam
+                params = LockTeamUseCase.Params(teamId = userTeam.id, gameId = gameId)
             )
         }
         if (result is Result.Error) {
             update {
-                it.copy(error = result)
+                it.copy(error = result.error.message)
             }
         }
     }
@@ -252,14 +247,15 @@ class GameDetailViewModel(
         }
         val result = withContext(useCaseDefaultDispatcher) {
             assignToTeamUseCase.invoke(
-                params = AssignToTeamUseCase.Params(
-                    teamId = teamId
+                params = AssignToTeamUseCaseParams(
+                    teamId = teamId,
+                    gameId = gameId
                 )
             )
         }
         if (result is Result.Error<*>) {
             update {
-                it.copy(error = result)
+                it.copy(error = result.error.message)
             }
         }
         update {
@@ -279,13 +275,15 @@ class GameDetailViewModel(
         val result = withContext(useCaseDefaultDispatcher) {
             renameTeamUseCase.invoke(
                 params = RenameTeamUseCase.Params(
-                    teamName = teamName
+                    gameId = gameId,
+                    teamId = userTeam.id,
+                    name = teamName
                 )
             )
         }
         if (result is Result.Error) {
             update {
-                it.copy(error = result)
+                it.copy(error = result.error.message)
             }
         }
         update {
@@ -297,23 +295,15 @@ class GameDetailViewModel(
         withContext(Dispatchers.IO) {
             // collectLatest suspends for as long as the flow emits, so this intent keeps
             // applyIntent busy until the flow completes or the scope is cancelled.
+            // The flow emits team lists only (a failed fetch emits nothing); a null list leaves the
+            // teams as they are.
             getGameTeamsFlowByIdUseCase.invoke(gameId).collectLatest { result ->
-                when (result) {
-                    is Result.Success -> {
-                        update {
-                            it.copy(
-                                teams = result.data.sortedBy { team -> team.name }
-                            )
-                        }
+                if (result != null) {
+                    update {
+                        it.copy(
+                            teams = result.sortedBy { team -> team.name }
+                        )
                     }
-
-                    is Result.Error -> {
-                        update {
-                            it.copy(error = result)
-                        }
-                    }
-
-                    else -> Unit
                 }
             }
         }

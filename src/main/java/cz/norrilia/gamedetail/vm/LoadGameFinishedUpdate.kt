@@ -5,5 +5,5 @@ internal object LoadGameFinishedUpdate : Function1<GameDetailState, GameDetailSt
     /**
      * Clears only the loading flag, so it should be applied after the result updates.
      */
-    override fun invoke(state: GameDetailState) = state.copy(isLoading = false)
+    override fun invoke(state: GameDetailState) = state.copy(loading = false)
 }

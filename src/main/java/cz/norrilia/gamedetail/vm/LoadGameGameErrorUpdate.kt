@@ -8,5 +8,5 @@ internal class LoadGameGameErrorUpdate(private val result: Result<Game>): Functi
     /**
      * Must only be built from an error result; a success result makes the cast throw.
      */
-    override fun invoke(state: GameDetailState) = state.copy(loadError = (result as Result.Error).error.message)
+    override fun invoke(state: GameDetailState) = state.copy(error = (result as Result.Error).error.message)
 }

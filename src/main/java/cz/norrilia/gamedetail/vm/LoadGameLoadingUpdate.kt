@@ -5,5 +5,5 @@ internal object LoadGameLoadingUpdate : Function1<GameDetailState, GameDetailSta
     /**
      * Only sets the loading flag; loaded data and errors are left untouched.
      */
-    override fun invoke(state: GameDetailState) = state.copy(isLoading = true)
+    override fun invoke(state: GameDetailState) = state.copy(loading = true)
 }

@@ -8,5 +8,5 @@ internal class LoadGameSuccessUpdate(private val result: Result<Game>): Function
     /**
      * Must only be built from a success result; an error result makes the cast throw.
      */
-    override fun invoke(state: GameDetailState) = state.copy(loadedGame = (result as Result.Success).data)
+    override fun invoke(state: GameDetailState) = state.copy(game = (result as Result.Success).data)
 }

@@ -8,5 +8,5 @@ internal class LoadGameTeamsSuccessUpdate(private val result: Result<List<Team>>
     /**
      * Must only be built from a success result; an error result makes the cast throw.
      */
-    override fun invoke(state: GameDetailState) = state.copy(gameTeams = (result as Result.Success).data)
+    override fun invoke(state: GameDetailState) = state.copy(teams = (result as Result.Success).data)
 }

@@ -8,5 +8,5 @@ internal class LoadGameUserSuccessUpdate(private val result: Result<User>): Func
     /**
      * Must only be built from a success result; an error result makes the cast throw.
      */
-    override fun invoke(state: GameDetailState) = state.copy(gameUser = (result as Result.Success).data)
+    override fun invoke(state: GameDetailState) = state.copy(user = (result as Result.Success).data)
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 internal suspend fun GameDetailViewModel.lockUserTeam(userTeam: Team): Result<Unit> =
     try {
         // The lock request pairs the chosen team's id with this view model's game id.
-        val params = LockTeamUseCase.Params(userTeamId = userTeam.id, gameId = gameId)
+        val params = LockTeamUseCase.Params(teamId = userTeam.id, gameId = gameId)
         lockTeamUseCase(params)
     } catch (e: GeneralError) {
         if (!isProductionBuild()) throw e

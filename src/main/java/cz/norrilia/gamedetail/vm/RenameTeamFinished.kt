@@ -1,8 +1,8 @@
 package cz.norrilia.gamedetail.vm
 
 /**
- * Clears isRenaming; should run whether the rename succeeded or failed.
+ * Clears loading; should run whether the rename succeeded or failed.
  */
 internal object RenameTeamFinished : (GameDetailState) -> GameDetailState {
-    override fun invoke(state: GameDetailState): GameDetailState = state.copy(isRenaming = false)
+    override fun invoke(state: GameDetailState): GameDetailState = state.copy(loading = false)
 }

@@ -1,8 +1,8 @@
 package cz.norrilia.gamedetail.vm
 
 /**
- * Sets isRenaming so the UI can show progress while the rename runs.
+ * Sets loading so the UI can show progress while the rename runs.
  */
 internal object RenameTeamStarted : (GameDetailState) -> GameDetailState {
-    override fun invoke(state: GameDetailState): GameDetailState = state.copy(isRenaming = true)
+    override fun invoke(state: GameDetailState): GameDetailState = state.copy(loading = true)
 }

@@ -204,7 +204,7 @@ class ImagePickerView : FrameLayout {
         val mFastAdapterSelected = mFastAdapterImages!!.getSelectExtension()
         if (mFastAdapterSelected != null) {
             mFastAdapterSelected.isSelectable = true
-            mFastAdapterSelected.setSelectOnLongClick(true)
+            mFastAdapterSelected.selectOnLongClick = true
         }
         mFastAdapterImages!!.setHasStableIds(true)
 
@@ -254,7 +254,7 @@ class ImagePickerView : FrameLayout {
                                     // Only one item shows the selection at a time. Tapping the
                                     // item that is already selected keeps it selected.
                                     if (mSelectedAdapterView!!.identifier != item.identifier) {
-                                        mSelectedAdapterView!!.isSelected = false
+                                        mSelectedAdapterView!!.setSelectedAndShowUseIcon(false)
                                     }
                                 }
                                 item.setSelectedAndShowUseIcon(true)
@@ -385,7 +385,7 @@ class ImagePickerView : FrameLayout {
     }
 
     private fun <T : View> getViewById(id: Int): T {
-        return mBinding!!.root.findViewById(id)
+        return mBinding!!.root.findViewById<T>(id)!!
     }
 
     override fun onAttachedToWindow() {

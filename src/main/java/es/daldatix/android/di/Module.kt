@@ -34,7 +34,7 @@ val appModule = module {
     // AssetManager needs an Android Context from the Koin graph, so the module must be loaded
     // where a Context is registered (for example through androidContext); otherwise resolving it
     // fails at first use.
-    single { AssetManager(context = get<Context>()) }
+    single { AssetManager(get<Context>()) }
     // Both facades resolve to the single instances above, so the bridge shares game state with any
     // other consumer of those facades.
     single<GameLegacyBridge> {
@@ -43,7 +43,7 @@ val appModule = module {
             gameModelFacade = get()
         )
     }
-    single<AssetsLegacyBridge> { AssetsLegacyBridgeImpl(assetManager = get<AssetManager>()) }
+    single<AssetsLegacyBridge> { AssetsLegacyBridgeImpl(assetsManager = get<AssetManager>()) }
     single<ProfileLegacyBridge> {
         ProfileLegacyBridgeImpl(cachedUserModelFacade = get<CachedUserModelFacade>())
     }

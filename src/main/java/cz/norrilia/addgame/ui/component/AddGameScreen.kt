@@ -30,8 +30,8 @@ fun AddGameScreen(state: AddGameViewModel.AddGameState, onIntent: (AddGameIntent
             loading = state.loading
         )
 
-        // The label adds state.progress followed by a percent sign, for example "… 42 %". maxLines
-        // is lifted to Int.MAX_VALUE so the longer text wraps instead of being cut off.
+        // The label adds state.progress followed by a percent sign, for example "… 42 %". The
+        // scaffold's caption has no line limit, so the longer text wraps instead of being cut off.
         AddGameScreenEnum.Preparing -> AddGameScreenScaffold(
             R.raw.preparing,
             stringResource(AppR.string.prepare_assets_preparing_assets) + " " + state.progress + " %",
@@ -40,7 +40,6 @@ fun AddGameScreen(state: AddGameViewModel.AddGameState, onIntent: (AddGameIntent
             MaterialTheme.colorScheme.surface,
             MaterialTheme.colorScheme.primary,
             { onIntent(AddGameIntent.CancelDownloadingAssets) },
-            maxLines = Int.MAX_VALUE,
             loading = state.loading
         )
 

@@ -18,26 +18,26 @@ import cz.norrilia.android.shared.R
 
 /**
  * Every one of the 36 Material 3 color roles is set explicitly, with the trailing numbers counting
- * them 0 to 35. Roles the app does not design for get AppColors.Shared.InvalidColor, so any
+ * them 0 to 35. Roles the app does not design for get AppColors.Shared.invalidColor, so any
  * component that falls back to one of them shows that color instead of a Material default.
  */
 val lightColors = lightColorScheme(
     // Primary
     primary = AppColors.Light.primary, // 0,
     onPrimary = AppColors.Light.onPrimary, // 1,
-    primaryContainer = AppColors.Shared.InvalidColor, // 2,
-    onPrimaryContainer = AppColors.Shared.InvalidColor, // 3,
+    primaryContainer = AppColors.Shared.invalidColor, // 2,
+    onPrimaryContainer = AppColors.Shared.invalidColor, // 3,
     inversePrimary = AppColors.Light.primaryTransparent, // 4,
     // Secondary
     secondary = AppColors.Light.secondary, // 5,
     onSecondary = AppColors.Light.onSecondary, // 6,
-    secondaryContainer = AppColors.Shared.InvalidColor, // 7,
-    onSecondaryContainer = AppColors.Shared.InvalidColor, // 8,
+    secondaryContainer = AppColors.Shared.invalidColor, // 7,
+    onSecondaryContainer = AppColors.Shared.invalidColor, // 8,
     // Tertiary
     tertiary = AppColors.Light.tertiary, // 9,
     onTertiary = AppColors.Light.onTertiary, // 10,
-    tertiaryContainer = AppColors.Shared.InvalidColor, // 11,
-    onTertiaryContainer = AppColors.Shared.InvalidColor, // 12,
+    tertiaryContainer = AppColors.Shared.invalidColor, // 11,
+    onTertiaryContainer = AppColors.Shared.invalidColor, // 12,
     // Background
     background = AppColors.Light.background, // 13,
     onBackground = AppColors.Light.onBackground, // 14,
@@ -47,8 +47,8 @@ val lightColors = lightColorScheme(
     surfaceVariant = AppColors.Light.surface, // 17
     onSurfaceVariant = AppColors.Light.onSurfaceSecondary, // 18
     surfaceTint = AppColors.Light.surface, // 19
-    inverseSurface = AppColors.Shared.InvalidColor, // 20
-    inverseOnSurface = AppColors.Shared.InvalidColor, // 21
+    inverseSurface = AppColors.Shared.invalidColor, // 20
+    inverseOnSurface = AppColors.Shared.invalidColor, // 21
     // Error
     error = AppColors.Light.error, // 22
     onError = AppColors.Light.onError, // 23
@@ -60,36 +60,36 @@ val lightColors = lightColorScheme(
     // Scrim
     scrim = AppColors.Light.separator, // 28
     // Surface containers
-    surfaceBright = AppColors.Shared.InvalidColor, // 29
+    surfaceBright = AppColors.Shared.invalidColor, // 29
     surfaceContainer = AppColors.Light.transparentBackground, // 30
     surfaceContainerHigh = AppColors.Light.onTransparentBackground, // 31
     surfaceContainerHighest = AppColors.Light.onTransparentBackgroundSecondary, // 32
-    surfaceContainerLow = AppColors.Shared.InvalidColor, // 33
-    surfaceContainerLowest = AppColors.Shared.InvalidColor, // 34
-    surfaceDim = AppColors.Shared.InvalidColor, // 35
+    surfaceContainerLow = AppColors.Shared.invalidColor, // 33
+    surfaceContainerLowest = AppColors.Shared.invalidColor, // 34
+    surfaceDim = AppColors.Shared.invalidColor, // 35
 )
 
 /**
  * Must mirror lightColors role for role, with AppColors.Dark in place of AppColors.Light, so that
- * switching schemes changes only the palette and never which roles are left on InvalidColor.
+ * switching schemes changes only the palette and never which roles are left on invalidColor.
  */
 val darkColors = darkColorScheme(
     // Primary
     primary = AppColors.Dark.primary, // 0,
     onPrimary = AppColors.Dark.onPrimary, // 1,
-    primaryContainer = AppColors.Shared.InvalidColor, // 2,
-    onPrimaryContainer = AppColors.Shared.InvalidColor, // 3,
+    primaryContainer = AppColors.Shared.invalidColor, // 2,
+    onPrimaryContainer = AppColors.Shared.invalidColor, // 3,
     inversePrimary = AppColors.Dark.primaryTransparent, // 4,
     // Secondary
     secondary = AppColors.Dark.secondary, // 5,
     onSecondary = AppColors.Dark.onSecondary, // 6,
-    secondaryContainer = AppColors.Shared.InvalidColor, // 7,
-    onSecondaryContainer = AppColors.Shared.InvalidColor, // 8,
+    secondaryContainer = AppColors.Shared.invalidColor, // 7,
+    onSecondaryContainer = AppColors.Shared.invalidColor, // 8,
     // Tertiary
     tertiary = AppColors.Dark.tertiary, // 9,
     onTertiary = AppColors.Dark.onTertiary, // 10,
-    tertiaryContainer = AppColors.Shared.InvalidColor, // 11,
-    onTertiaryContainer = AppColors.Shared.InvalidColor, // 12,
+    tertiaryContainer = AppColors.Shared.invalidColor, // 11,
+    onTertiaryContainer = AppColors.Shared.invalidColor, // 12,
     // Background
     background = AppColors.Dark.background, // 13,
     onBackground = AppColors.Dark.onBackground, // 14,
@@ -99,8 +99,8 @@ val darkColors = darkColorScheme(
     surfaceVariant = AppColors.Dark.surface, // 17
     onSurfaceVariant = AppColors.Dark.onSurfaceSecondary, // 18
     surfaceTint = AppColors.Dark.surface, // 19
-    inverseSurface = AppColors.Shared.InvalidColor, // 20
-    inverseOnSurface = AppColors.Shared.InvalidColor, // 21
+    inverseSurface = AppColors.Shared.invalidColor, // 20
+    inverseOnSurface = AppColors.Shared.invalidColor, // 21
     // Error
     error = AppColors.Dark.error, // 22
     onError = AppColors.Dark.onError, // 23
@@ -112,13 +112,13 @@ val darkColors = darkColorScheme(
     // Scrim
     scrim = AppColors.Dark.separator, // 28
     // Surface containers
-    surfaceBright = AppColors.Shared.InvalidColor, // 29
+    surfaceBright = AppColors.Shared.invalidColor, // 29
     surfaceContainer = AppColors.Dark.transparentBackground, // 30
     surfaceContainerHigh = AppColors.Dark.onTransparentBackground, // 31
     surfaceContainerHighest = AppColors.Dark.onTransparentBackgroundSecondary, // 32
-    surfaceContainerLow = AppColors.Shared.InvalidColor, // 33
-    surfaceContainerLowest = AppColors.Shared.InvalidColor, // 34
-    surfaceDim = AppColors.Shared.InvalidColor, // 35
+    surfaceContainerLow = AppColors.Shared.invalidColor, // 33
+    surfaceContainerLowest = AppColors.Shared.invalidColor, // 34
+    surfaceDim = AppColors.Shared.invalidColor, // 35
 )
 
 /**

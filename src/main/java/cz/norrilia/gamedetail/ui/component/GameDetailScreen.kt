@@ -79,8 +79,8 @@ fun GameDetailScreen(
         ) {
             item {
                 NameHeader(
-                    title = state.title,
-                    creatorUsername = state.creatorUsername,
+                    title = state.game?.title,
+                    creatorUsername = state.game?.creator?.username,
                     state = state
                 )
             }
@@ -88,22 +88,25 @@ fun GameDetailScreen(
                 ImageHeader(state)
             }
             // While state.loading is true, each row gets 2 instead of member names, and the row is
-            // drawn in its loading form.
+            // drawn in its loading form. A tap on the user's own team opens the team name dialog;
+            // a tap on another team joins it.
             items(state.teams) { team ->
-                val index = state.teams.indexOf(team)
                 CategoryItem(
-                    actionIn = if (index + 1 == state.selectedTeamId) "Leave" else "Jon",
+                    actionIn = stringResource(
+                        if (team.id == state.userTeam?.id) R.string.menu_profile_edit
+                        else R.string.game_detail_view_start_join_team_button
+                    ),
                     title = team.name,
                     entriesIn =
                         if (state.loading) 2
-                        else team.members.map { it.toApiModel().username },
+                        else team.players.orEmpty().map { it.username },
                     state = state,
                     showClaim = false,
                     onClick = {
-                        if (index + 1 == state.selectedTeamId)
-                            onIntent(GameDetailIntent.LeaveTeam)
+                        if (team.id == state.userTeam?.id)
+                            openDialog.value = true
                         else
-                            onIntent(GameDetailIntent.JonTeam(index + 1))
+                            onIntent(GameDetailIntent.JoinTeamById(team.id))
                     },
                     onActionText = {},
                     onLongDescription = {}
@@ -111,8 +114,8 @@ fun GameDetailScreen(
             }
             item {
                 // The warning and the team controls below are mutually exclusive. Exactly one of
-                // them shows, depending on state.available.
-                if (!state.available) {
+                // them shows, depending on whether the game could be loaded.
+                if (state.game == null) {
                     Column(
                         modifier = Modifier.padding(
                             start = Values.Space.medium,
@@ -129,7 +132,7 @@ fun GameDetailScreen(
                 }
             }
             item {
-                if (state.available) {
+                if (state.game != null) {
                     Column(
                         modifier = Modifier.padding(
                             start = Values.Space.medium,
@@ -139,8 +142,8 @@ fun GameDetailScreen(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         PrimaryButton(
-                            containerColor = MaterialTheme.colorScheme.primary,
-                            contentColor = MaterialTheme.colorScheme.primary,
+                            buttonColor = MaterialTheme.colorScheme.primary,
+                            borderColor = MaterialTheme.colorScheme.primary,
                             onClick = { openDialog.value = true },
                             content = {
                                 Text(
@@ -165,7 +168,7 @@ fun GameDetailScreen(
                                 style = MaterialTheme.typography.bodyMedium
                             )
                             Text(
-                                text = stringResource(R.string.game_detail_view_status_view_teams_badge_number_of_players, state.players),
+                                text = stringResource(R.string.game_detail_view_status_view_teams_badge_number_of_players, state.teams.sumOf { it.players.orEmpty().size }),
                                 color = MaterialTheme.colorScheme.onSurface,
                                 style = MaterialTheme.typography.bodyMedium
                             )
@@ -199,7 +202,7 @@ fun GameDetailScreen(
             // Otherwise it shows the pick-team label and ignores taps.
             StartButton(
                 state.userTeam != null && !state.loading,
-                state.isPlaying(),
+                state.isPlaying,
                 onIntent,
                 Modifier.align(Alignment.BottomCenter)
             )
@@ -240,7 +243,7 @@ fun GameDetailScreen(
                 },
                 {
                     TextButton(onClick = {
-                        onIntent(GameDetailIntent.CreateNewTeam(teamText))
+                        onIntent(GameDetailIntent.RenameTeam(teamText))
                         openDialog.value = false
                     }) {
                         Text(stringResource(R.string.make_purchase_dialog_accept))
@@ -258,7 +261,7 @@ fun BackButton(
     modifier: Modifier = Modifier
 ) {
     ExtendedButton(
-        vector = ImageVector.vectorResource(id = SharedR.drawable.back_ic),
+        icon = ImageVector.vectorResource(id = SharedR.drawable.back_ic),
         modifier = modifier,
         onClick = onClick
     )
@@ -270,9 +273,9 @@ fun ShareButton(
     modifier: Modifier = Modifier
 ) {
     ExtendedButton(
-        vector = ImageVector.vectorResource(id = SharedR.drawable.qrcode_ic),
+        icon = ImageVector.vectorResource(id = SharedR.drawable.qrcode_ic),
         modifier = modifier,
-        contentDescription = stringResource(R.string.menu_item_build_team_share),
+        text = stringResource(R.string.menu_item_build_team_share),
         onClick = onClick
     )
 }
@@ -353,10 +356,10 @@ fun StartButton(
     modifier: Modifier = Modifier
 ) {
     PrimaryButton(
-        containerColor =
+        buttonColor =
         if (isActive) MaterialTheme.colorScheme.primary
         else MaterialTheme.colorScheme.inversePrimary,
-        contentColor = MaterialTheme.colorScheme.primary,
+        borderColor = MaterialTheme.colorScheme.primary,
         onClick = {
             if (isActive && isPlaying) {
                 onIntent(GameDetailIntent.ResumeGame)

@@ -22,7 +22,7 @@ internal class GameDetailTeamClick(
             onIntent(cz.norrilia.gamedetail.vm.GameDetailIntent.JoinTeamById(team.id))
             return
         }
-        setTeamText(teamText, "")
+        teamText.value = ""
         openDialog.value = true
     }
 }

@@ -8,7 +8,9 @@ internal class GameDetailTeamTextChange(
 ) : Lambda<Unit>(1), kotlin.jvm.functions.Function1<String, Unit> {
 
     /**
-     * Each edit replaces the whole team text with the new string through setTeamText.
+     * Each edit replaces the whole team text with the new string.
      */
-    override fun invoke(p1: String) = setTeamText(teamText, p1)
+    override fun invoke(p1: String) {
+        teamText.value = p1
+    }
 }

@@ -135,7 +135,7 @@ public class UserModelImpl implements UserModelFacade {
         // A second call while an update is still running gets the same observable back, and the
         // arguments of that second call are dropped.
         if (mUpdateUserObservable == null) {
-            mUpdateUserObservable = Observable.create(emitter -> {
+            mUpdateUserObservable = Observable.<Lce<Result>>create(emitter -> {
                 userService.updateUser(updateUserRequest)
                         .doOnSubscribe(disposable -> emitter.onNext(Lce.loading()))
                         .doOnTerminate(() -> mUpdateUserObservable = null)
@@ -182,7 +182,7 @@ public class UserModelImpl implements UserModelFacade {
         // Reuses the in-flight registration the same way as updateUser, so repeated taps send only
         // one request.
         if (mRegistrationObservable == null) {
-            mRegistrationObservable = Observable.create(emitter -> {
+            mRegistrationObservable = Observable.<Result>create(emitter -> {
                 // mRegistrationRequest must have been set through setRegistrationCredential and
                 // setRegistrationPass before this runs.
                 userService.registerUser(mRegistrationRequest)
@@ -231,7 +231,7 @@ public class UserModelImpl implements UserModelFacade {
 
         // Concurrent logout calls share one run of the clearing steps below.
         if (mLogoutObservable == null) {
-            mLogoutObservable = Observable.create(emitter -> {
+            mLogoutObservable = Observable.<Lce<Result>>create(emitter -> {
 
                 Observable.just(1)
                         .doOnTerminate(() -> mLogoutObservable = null)

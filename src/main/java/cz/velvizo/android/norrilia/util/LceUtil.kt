@@ -8,7 +8,7 @@ import cz.velvizo.android.core.util.Lce
  * Loading takes precedence over an error, so a loading state that still carries an error maps to
  * the loading Error.
  */
-fun <T> Lce<T>.toResult(): Result<T> {
+fun <T : Any> Lce<T>.toResult(): Result<T> {
     return if (isLoading) {
         Result.Error(ErrorResult("Loading"), null)
     } else if (error != null) {

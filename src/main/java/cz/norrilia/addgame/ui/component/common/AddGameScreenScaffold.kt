@@ -71,7 +71,7 @@ internal fun AddGameScreenScaffold(
         Spacer(modifier = Modifier.weight(1f))
 
         PrimaryButton(
-            color = buttonColor,
+            buttonColor = buttonColor,
             onClick = onClick,
             modifier = Modifier.padding(
                 horizontal = Values.Space.medium,

@@ -35,7 +35,7 @@ fun PrimaryButton(
             .height(MainButtonSize)
             .padding(Values.Space.medium),
         containerColor = buttonColor,
-        defaultBorderColor = borderColor,
+        borderColor = borderColor,
         onClick = onClick
     ) {
         // Filling the group and centering keeps content in the middle whatever its own size.

@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -31,6 +32,7 @@ private const val QRSize = 800
 /**
  * Shows code as a QR image above the same code as text; onDismiss fires on swipe or outside tap.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BottomSheet(
     code: String,

@@ -77,7 +77,7 @@ fun TeamGroup(
 
     GroupComponent(
         modifier = modifier,
-        color = backgroundColor,
+        containerColor = backgroundColor,
         elevation = Values.Elevation.mediumLarge,
         onClick = onClick
     ) {
@@ -102,7 +102,7 @@ fun TeamGroup(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    modifier = Modifier.defaultPlaceholder(loading = loading),
+                    modifier = Modifier.defaultPlaceholder(visible = loading),
                     text = team.name ?: "",
                     color = contentColor,
                     style = MaterialTheme.typography.labelLarge
@@ -111,7 +111,7 @@ fun TeamGroup(
                 // to the trailing edge.
                 Spacer(modifier = Modifier.weight(1f))
                 TrailingContent(
-                    modifier = Modifier.defaultPlaceholder(loading = loading),
+                    modifier = Modifier.defaultPlaceholder(visible = loading),
                     state = when {
                         team.locked == true -> TrailingState.Locked
                         userLocked -> TrailingState.Locked
@@ -141,7 +141,7 @@ fun TeamGroup(
                         if (columnIndex == 0 && rowIndex == 0) {
                             if (active) {
                                 ProfileBox(
-                                    modifier = Modifier.defaultPlaceholder(loading = loading),
+                                    modifier = Modifier.defaultPlaceholder(visible = loading),
                                     image = user?.avatar,
                                     color = inactiveColor,
                                     drawSelector = true,
@@ -151,7 +151,7 @@ fun TeamGroup(
                                 ProfileBox(
                                     modifier = Modifier
                                         .padding(ProfilesPadding)
-                                        .defaultPlaceholder(loading = loading),
+                                        .defaultPlaceholder(visible = loading),
                                     color = inactiveColor
                                 ) {
                                     Icon(
@@ -167,7 +167,7 @@ fun TeamGroup(
                             // * columns - 1 are never drawn.
                             if (player >= 0 && player < (players?.size ?: 0)) {
                                 ProfileBox(
-                                    modifier = Modifier.defaultPlaceholder(loading = loading),
+                                    modifier = Modifier.defaultPlaceholder(visible = loading),
                                     image = players?.get(player)?.avatar,
                                     color = inactiveColor,
                                     contentColor = backgroundColor,
@@ -177,7 +177,7 @@ fun TeamGroup(
                                 ProfileBox(
                                     modifier = Modifier
                                         .padding(ProfilesPadding)
-                                        .defaultPlaceholder(loading = loading),
+                                        .defaultPlaceholder(visible = loading),
                                     color = inactiveColor
                                 ) {
                                     Icon(

@@ -1,8 +1,8 @@
 package cz.norrilia.gamedetail.ui.component.detail
 
 /**
- * Not referenced by any shown code in this file.
+ * The trailing action of a TeamGroup header (TeamGroup.kt).
  */
-private enum class TrailingState {
+internal enum class TrailingState {
     Join, Edit, Locked
 }

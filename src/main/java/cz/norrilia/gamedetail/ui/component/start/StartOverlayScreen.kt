@@ -194,7 +194,7 @@ private fun ActionButton(
 ) {
     GroupComponent(
         modifier = modifier,
-        color = color,
+        containerColor = color,
         onClick = onClick
     ) {
         Box(

@@ -8,5 +8,5 @@ interface UseCaseFlowResult<Params, T> {
     /**
      * A Success result cannot hold null, so a null value can only arrive inside an Error.
      */
-    suspend operator fun invoke(params: Params): Flow<Result<T?>>
+    suspend operator fun invoke(params: Params): Flow<Result<T>>
 }

@@ -6,5 +6,5 @@ interface UseCaseResult<Params, T> {
     /**
      * A null value can only appear inside an Error, because Success requires non-null data.
      */
-    suspend operator fun invoke(params: Params): Result<T?>
+    suspend operator fun invoke(params: Params): Result<T>
 }

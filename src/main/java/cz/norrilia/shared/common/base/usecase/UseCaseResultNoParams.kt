@@ -6,5 +6,5 @@ interface UseCaseResultNoParams<T> {
     /**
      * A null value can only appear inside an Error, because Success requires non-null data.
      */
-    suspend operator fun invoke(): Result<T?>
+    suspend operator fun invoke(): Result<T>
 }

@@ -5,6 +5,8 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import cz.velvizo.android.norrilia.util.network.Preconditions;
+
 import io.reactivex.Observable;
 
 public class RxNetworkManager {

@@ -666,7 +666,7 @@ public class Game extends BaseObservable implements IGame, Persistable, Parcelab
         // The collection attributes are read-only, so requery fills them from the relation and
         // does not write them as columns. CascadeAction.SAVE saves new or changed tools together
         // with the game.
-        GAME_TOOLS = new ListAttributeBuilder<Game, IGameTool, List<IGameTool>>("gameTools", (Class) List.class, IGameTool.class)
+        GAME_TOOLS = new ListAttributeBuilder<Game, List<IGameTool>, IGameTool>("gameTools", (Class) List.class, IGameTool.class)
                 .setProperty(new Property<Game, List<IGameTool>>() {
                     public List<IGameTool> get(Game game) {
                         return game.gameTools;
@@ -702,7 +702,7 @@ public class Game extends BaseObservable implements IGame, Persistable, Parcelab
 
         // Same shape as GAME_TOOLS, with the Game_GameTag join entity and GameTag.GAME_LIST as the
         // inverse.
-        GAME_TAGS =  new ListAttributeBuilder<Game, IGameTag, List<IGameTag>>("gameTags", (Class) List.class, IGameTag.class)
+        GAME_TAGS =  new ListAttributeBuilder<Game, List<IGameTag>, IGameTag>("gameTags", (Class) List.class, IGameTag.class)
                 .setProperty(new Property<Game, List<IGameTag>>() {
                     public List<IGameTag> get(Game game) {
                         return game.gameTags;
@@ -739,7 +739,7 @@ public class Game extends BaseObservable implements IGame, Persistable, Parcelab
 
         // The only relation list that has CascadeAction.NONE. Assets must be saved on their own
         // before the link is stored.
-        GAME_ASSETS =  new ListAttributeBuilder<Game, IGameAsset, List<IGameAsset>>("gameAssets", (Class) List.class, IGameAsset.class)
+        GAME_ASSETS =  new ListAttributeBuilder<Game, List<IGameAsset>, IGameAsset>("gameAssets", (Class) List.class, IGameAsset.class)
                 .setProperty(new Property<Game, List<IGameAsset>>() {
                     public List<IGameAsset> get(Game game) {
                         return game.gameAssets;
@@ -775,7 +775,7 @@ public class Game extends BaseObservable implements IGame, Persistable, Parcelab
 
 
         // One-to-many with no join class. The owning foreign key is GameSetting.GAME.
-        GAME_SETTINGS =  new ListAttributeBuilder<Game, IGameSetting, List<IGameSetting>>("gameSettings", (Class) List.class, IGameSetting.class)
+        GAME_SETTINGS =  new ListAttributeBuilder<Game, List<IGameSetting>, IGameSetting>("gameSettings", (Class) List.class, IGameSetting.class)
                 .setProperty(new Property<Game, List<IGameSetting>>() {
                     public List<IGameSetting> get(Game game) {
                         return game.gameSettings;
@@ -810,7 +810,7 @@ public class Game extends BaseObservable implements IGame, Persistable, Parcelab
 
 
         // One-to-many, mapped back through UserGameTool.GAME. Saves cascade to the tool entries.
-        USER_GAME_TOOL_LIST =  new ListAttributeBuilder<Game, IUserGameTool, List<IUserGameTool>>("userGameToolList", (Class) List.class, IUserGameTool.class)
+        USER_GAME_TOOL_LIST =  new ListAttributeBuilder<Game, List<IUserGameTool>, IUserGameTool>("userGameToolList", (Class) List.class, IUserGameTool.class)
                 .setProperty(new Property<Game, List<IUserGameTool>>() {
                     public List<IUserGameTool> get(Game game) {
                         return game.userGameToolList;
@@ -845,7 +845,7 @@ public class Game extends BaseObservable implements IGame, Persistable, Parcelab
 
 
         // One-to-many, mapped back through GameTeam.GAME. Saves cascade to the teams.
-        GAME_TEAMS = new ListAttributeBuilder<Game, IGameTeam, List<IGameTeam>>("gameTeams", (Class) List.class, IGameTeam.class)
+        GAME_TEAMS = new ListAttributeBuilder<Game, List<IGameTeam>, IGameTeam>("gameTeams", (Class) List.class, IGameTeam.class)
                 .setProperty(new Property<Game, List<IGameTeam>>() {
                     public List<IGameTeam> get(Game game) {
                         return game.gameTeams;
@@ -880,7 +880,7 @@ public class Game extends BaseObservable implements IGame, Persistable, Parcelab
 
 
         // One-to-many, mapped back through GamePlayer.GAME. Saves cascade to the players.
-        GAME_PLAYERS =  new ListAttributeBuilder<Game, IGamePlayer, List<IGamePlayer>>("gamePlayers", (Class) List.class, IGamePlayer.class)
+        GAME_PLAYERS =  new ListAttributeBuilder<Game, List<IGamePlayer>, IGamePlayer>("gamePlayers", (Class) List.class, IGamePlayer.class)
                 .setProperty(new Property<Game, List<IGamePlayer>>() {
                     public List<IGamePlayer> get(Game game) {
                         return game.gamePlayers;

@@ -150,7 +150,7 @@ public class GameAnswer extends BaseObservable implements IGameAnswer, Persistab
      * or re-keying the riddle cascades to its answers, and saving an answer also saves its riddle.
      */
     public static final QueryAttribute<GameAnswer, IGameRiddle> GAME_RIDDLE =
-            new AttributeBuilder<>("gameRiddle", IGameRiddle.class)
+            new AttributeBuilder<GameAnswer, IGameRiddle>("gameRiddle", IGameRiddle.class)
                     .setProperty(new Property<GameAnswer, IGameRiddle>() {
                         @Override
                         public IGameRiddle get (GameAnswer entity) {
@@ -238,7 +238,7 @@ public class GameAnswer extends BaseObservable implements IGameAnswer, Persistab
      * and set.
      */
     public static final NumericAttribute<GameAnswer, Integer> RANK =
-            new AttributeBuilder<>("rank", Integer.TYPE)
+            new AttributeBuilder<GameAnswer, Integer>("rank", Integer.TYPE)
                     .setProperty(new IntProperty<GameAnswer>() {
                         @Override
                         public Integer get (GameAnswer entity) {
@@ -286,7 +286,7 @@ public class GameAnswer extends BaseObservable implements IGameAnswer, Persistab
      * the long default of 0.
      */
     public static final NumericAttribute<GameAnswer, Long> ID =
-            new AttributeBuilder<>("id", Long.TYPE)
+            new AttributeBuilder<GameAnswer, Long>("id", Long.TYPE)
                     .setProperty(new LongProperty<GameAnswer>() {
                         @Override
                         public Long get (GameAnswer entity) {
@@ -334,7 +334,7 @@ public class GameAnswer extends BaseObservable implements IGameAnswer, Persistab
      * Nullable text column; null is kept as is.
      */
     public static final StringAttribute<GameAnswer, String> VALUE =
-            new AttributeBuilder<>("value", String.class)
+            new AttributeBuilder<GameAnswer, String>("value", String.class)
                     .setProperty(new Property<GameAnswer, String>() {
                         @Override
                         public String get (GameAnswer entity) {

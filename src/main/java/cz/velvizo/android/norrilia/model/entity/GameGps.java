@@ -99,7 +99,7 @@ public class GameGps extends BaseObservable  implements IGameGps, Persistable, P
      * Key attribute, not nullable and not generated. The primitive getLong and setLong avoid
      * boxing when the store reads or writes the key.
      */
-    public static final NumericAttribute<GameGps, Long> ID = new AttributeBuilder<>("id", long.class)
+    public static final NumericAttribute<GameGps, Long> ID = new AttributeBuilder<GameGps, Long>("id", long.class)
         .setProperty(new LongProperty<GameGps>() {
         @Override
         public Long get(GameGps $entity) {
@@ -128,7 +128,7 @@ public class GameGps extends BaseObservable  implements IGameGps, Persistable, P
         }
     }).setKey(true).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
     private PropertyState $id_state;
-    public static final StringAttribute<GameGps, String> NAME = new AttributeBuilder<>("name", String.class)
+    public static final StringAttribute<GameGps, String> NAME = new AttributeBuilder<GameGps, String>("name", String.class)
         .setProperty(new Property<GameGps, String>() {
         @Override
         public String get(GameGps $entity) {
@@ -153,7 +153,7 @@ public class GameGps extends BaseObservable  implements IGameGps, Persistable, P
      * Both coordinates are stored as non-nullable doubles. DoubleProperty offers primitive access
      * alongside the boxed get and set.
      */
-    public static final NumericAttribute<GameGps, Double> LATITUDE = new AttributeBuilder<>("latitude", double.class)
+    public static final NumericAttribute<GameGps, Double> LATITUDE = new AttributeBuilder<GameGps, Double>("latitude", double.class)
         .setProperty(new DoubleProperty<GameGps>() {
         @Override
         public Double get(GameGps $entity) {
@@ -182,7 +182,7 @@ public class GameGps extends BaseObservable  implements IGameGps, Persistable, P
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
     private PropertyState $latitude_state;
-    public static final NumericAttribute<GameGps, Double> LONGITUDE = new AttributeBuilder<>("longitude", double.class)
+    public static final NumericAttribute<GameGps, Double> LONGITUDE = new AttributeBuilder<GameGps, Double>("longitude", double.class)
         .setProperty(new DoubleProperty<GameGps>() {
         @Override
         public Double get(GameGps $entity) {
@@ -214,7 +214,7 @@ public class GameGps extends BaseObservable  implements IGameGps, Persistable, P
     /**
      * Non-nullable int. The boxed set(Integer) unboxes its argument, so passing null there throws.
      */
-    public static final NumericAttribute<GameGps, Integer> RADIUS = new AttributeBuilder<>("radius", int.class)
+    public static final NumericAttribute<GameGps, Integer> RADIUS = new AttributeBuilder<GameGps, Integer>("radius", int.class)
         .setProperty(new IntProperty<GameGps>() {
         @Override
         public Integer get(GameGps $entity) {

@@ -249,7 +249,7 @@ public class GameLog extends BaseObservable implements IGameLog, Persistable, Pa
      * File cascades to its logs. Saving a log also saves the referenced File because of
      * CascadeAction.SAVE.
      */
-    public static final QueryAttribute<GameLog, IFile> FILE_RESOURCE = new AttributeBuilder<>("fileResource", IFile.class)
+    public static final QueryAttribute<GameLog, IFile> FILE_RESOURCE = new AttributeBuilder<GameLog, IFile>("fileResource", IFile.class)
             .setProperty(new Property<GameLog, IFile>() {
                 @Override
                 public IFile get(GameLog entity) {
@@ -300,7 +300,7 @@ public class GameLog extends BaseObservable implements IGameLog, Persistable, Pa
      * Backed by a primitive int and not nullable. An unset event type is stored as 0 rather than
      * as null.
      */
-    public static final NumericAttribute<GameLog, Integer> EVENT_TYPE = new AttributeBuilder<>("eventType", int.class)
+    public static final NumericAttribute<GameLog, Integer> EVENT_TYPE = new AttributeBuilder<GameLog, Integer>("eventType", int.class)
             .setProperty(new IntProperty<GameLog>() {
                 @Override
                 public Integer get(GameLog entity) {
@@ -346,7 +346,7 @@ public class GameLog extends BaseObservable implements IGameLog, Persistable, Pa
      * Nullable timestamp, so callers ordering or filtering by time must handle logs with no
      * performedAt.
      */
-    public static final NumericAttribute<GameLog, Date> PERFORMED_AT = new AttributeBuilder<>("performedAt", Date.class)
+    public static final NumericAttribute<GameLog, Date> PERFORMED_AT = new AttributeBuilder<GameLog, Date>("performedAt", Date.class)
             .setProperty(new Property<GameLog, Date>() {
                 @Override
                 public Date get(GameLog entity) {
@@ -382,7 +382,7 @@ public class GameLog extends BaseObservable implements IGameLog, Persistable, Pa
      * Primitive and non-null, like playerId and userId. Every log always carries a value, 0 when
      * it was never set.
      */
-    public static final NumericAttribute<GameLog, Long> GAME_ID = new AttributeBuilder<>("gameId", long.class)
+    public static final NumericAttribute<GameLog, Long> GAME_ID = new AttributeBuilder<GameLog, Long>("gameId", long.class)
             .setProperty(new LongProperty<GameLog>() {
                 @Override
                 public Long get(GameLog entity) {
@@ -428,7 +428,7 @@ public class GameLog extends BaseObservable implements IGameLog, Persistable, Pa
      * Boxed Long and nullable, unlike gameId. A log may belong to no stage, so getStageId can
      * return null and must not be unboxed blindly.
      */
-    public static final NumericAttribute<GameLog, Long> STAGE_ID = new AttributeBuilder<>("stageId", Long.class)
+    public static final NumericAttribute<GameLog, Long> STAGE_ID = new AttributeBuilder<GameLog, Long>("stageId", Long.class)
             .setProperty(new Property<GameLog, Long>() {
                 @Override
                 public Long get(GameLog entity) {
@@ -460,7 +460,7 @@ public class GameLog extends BaseObservable implements IGameLog, Persistable, Pa
             .buildNumeric();
 
 
-    public static final NumericAttribute<GameLog, Long> PLAYER_ID = new AttributeBuilder<>("playerId", long.class)
+    public static final NumericAttribute<GameLog, Long> PLAYER_ID = new AttributeBuilder<GameLog, Long>("playerId", long.class)
             .setProperty(new LongProperty<GameLog>() {
                 @Override
                 public Long get(GameLog entity) {
@@ -502,7 +502,7 @@ public class GameLog extends BaseObservable implements IGameLog, Persistable, Pa
             .buildNumeric();
 
 
-    public static final NumericAttribute<GameLog, Long> USER_ID = new AttributeBuilder<>("userId", long.class)
+    public static final NumericAttribute<GameLog, Long> USER_ID = new AttributeBuilder<GameLog, Long>("userId", long.class)
             .setProperty(new LongProperty<GameLog>() {
                 @Override
                 public Long get(GameLog entity) {
@@ -547,7 +547,7 @@ public class GameLog extends BaseObservable implements IGameLog, Persistable, Pa
     /**
      * Nullable like stageId and resourceId; null means no riddle is tied to this log.
      */
-    public static final NumericAttribute<GameLog, Long> RIDDLE_ID = new AttributeBuilder<>("riddleId", Long.class)
+    public static final NumericAttribute<GameLog, Long> RIDDLE_ID = new AttributeBuilder<GameLog, Long>("riddleId", Long.class)
             .setProperty(new Property<GameLog, Long>() {
                 @Override
                 public Long get(GameLog entity) {
@@ -578,7 +578,7 @@ public class GameLog extends BaseObservable implements IGameLog, Persistable, Pa
             .setUnique(false)
             .buildNumeric();
 
-    public static final NumericAttribute<GameLog, Long> RESOURCE_ID = new AttributeBuilder<>("resourceId", Long.class)
+    public static final NumericAttribute<GameLog, Long> RESOURCE_ID = new AttributeBuilder<GameLog, Long>("resourceId", Long.class)
             .setProperty(new Property<GameLog, Long>() {
                 @Override
                 public Long get(GameLog entity) {
@@ -613,7 +613,7 @@ public class GameLog extends BaseObservable implements IGameLog, Persistable, Pa
      * Non-null flag built as a plain QueryAttribute, so it supports equality filters but not
      * numeric comparisons. It starts false on a new instance.
      */
-    public static final QueryAttribute<GameLog, Boolean> HAS_BEEN_SYNCED = new AttributeBuilder<>("hasBeenSynced", boolean.class)
+    public static final QueryAttribute<GameLog, Boolean> HAS_BEEN_SYNCED = new AttributeBuilder<GameLog, Boolean>("hasBeenSynced", boolean.class)
             .setProperty(new BooleanProperty<GameLog>() {
                 @Override
                 public Boolean get(GameLog entity) {
@@ -659,7 +659,7 @@ public class GameLog extends BaseObservable implements IGameLog, Persistable, Pa
      * Penalty type and amount are both nullable and set independently. Nothing here keeps them
      * consistent, so either may be null while the other holds a value.
      */
-    public static final NumericAttribute<GameLog, Integer> PENALTY_TYPE = new AttributeBuilder<>("penaltyType", Integer.class)
+    public static final NumericAttribute<GameLog, Integer> PENALTY_TYPE = new AttributeBuilder<GameLog, Integer>("penaltyType", Integer.class)
             .setProperty(new Property<GameLog, Integer>() {
                 @Override
                 public Integer get(GameLog entity) {
@@ -691,7 +691,7 @@ public class GameLog extends BaseObservable implements IGameLog, Persistable, Pa
             .buildNumeric();
 
 
-    public static final NumericAttribute<GameLog, Integer> PENALTY = new AttributeBuilder<>("penalty", Integer.class)
+    public static final NumericAttribute<GameLog, Integer> PENALTY = new AttributeBuilder<GameLog, Integer>("penalty", Integer.class)
             .setProperty(new Property<GameLog, Integer>() {
                 @Override
                 public Integer get(GameLog entity) {
@@ -727,7 +727,7 @@ public class GameLog extends BaseObservable implements IGameLog, Persistable, Pa
      * Latitude and longitude are nullable boxed doubles and are stored separately. A log may have
      * neither, or only one of them set.
      */
-    public static final NumericAttribute<GameLog, Double> LATITUDE = new AttributeBuilder<>("latitude", Double.class)
+    public static final NumericAttribute<GameLog, Double> LATITUDE = new AttributeBuilder<GameLog, Double>("latitude", Double.class)
             .setProperty(new Property<GameLog, Double>() {
                 @Override
                 public Double get(GameLog entity) {
@@ -759,7 +759,7 @@ public class GameLog extends BaseObservable implements IGameLog, Persistable, Pa
             .buildNumeric();
 
 
-    public static final NumericAttribute<GameLog, Double> LONGITUDE = new AttributeBuilder<>("longitude", Double.class)
+    public static final NumericAttribute<GameLog, Double> LONGITUDE = new AttributeBuilder<GameLog, Double>("longitude", Double.class)
             .setProperty(new Property<GameLog, Double>() {
                 @Override
                 public Double get(GameLog entity) {
@@ -792,7 +792,7 @@ public class GameLog extends BaseObservable implements IGameLog, Persistable, Pa
 
 
     //region requery - static fields
-    public static final QueryAttribute<GameLog, GameLogData> GAME_LOG_DATA = new AttributeBuilder<>("gameLogData", GameLogData.class)
+    public static final QueryAttribute<GameLog, GameLogData> GAME_LOG_DATA = new AttributeBuilder<GameLog, GameLogData>("gameLogData", GameLogData.class)
             .setProperty(new Property<GameLog, GameLogData>() {
                 @Override
                 public GameLogData get(GameLog entity) {
@@ -828,7 +828,7 @@ public class GameLog extends BaseObservable implements IGameLog, Persistable, Pa
      * Primary key that is not generated. The caller must assign a unique id before insert, or rows
      * will collide on the key. As a primitive long it defaults to 0 when never set.
      */
-    public static final NumericAttribute<GameLog, Long> ID = new AttributeBuilder<>("id", long.class)
+    public static final NumericAttribute<GameLog, Long> ID = new AttributeBuilder<GameLog, Long>("id", long.class)
             .setProperty(new LongProperty<GameLog>() {
                 @Override
                 public Long get(GameLog entity) {

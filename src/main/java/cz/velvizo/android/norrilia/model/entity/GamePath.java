@@ -36,7 +36,7 @@ public class GamePath extends BaseObservable implements IGamePath, Persistable, 
      * Primary key column "id"; assigned by the app, not generated, and not nullable. The proxy
      * reads and writes it through these accessors and tracks load state in $id_state.
      */
-    public static final NumericAttribute<GamePath, Long> ID = new AttributeBuilder<>("id", long.class)
+    public static final NumericAttribute<GamePath, Long> ID = new AttributeBuilder<GamePath, Long>("id", long.class)
             .setProperty(new LongProperty<GamePath>() {
         @Override
         public Long get(GamePath path) {
@@ -88,7 +88,7 @@ public class GamePath extends BaseObservable implements IGamePath, Persistable, 
      * Object-level view of the same "gameStage" column, resolved by the proxy to an IGameStage;
      * many paths may point to one stage.
      */
-    public static final QueryAttribute<GamePath, IGameStage> GAME_STAGE = new AttributeBuilder<>("gameStage",
+    public static final QueryAttribute<GamePath, IGameStage> GAME_STAGE = new AttributeBuilder<GamePath, IGameStage>("gameStage",
             IGameStage.class).setProperty(new Property<GamePath, IGameStage>() {
         @Override
         public IGameStage get(GamePath path) {
@@ -141,7 +141,7 @@ public class GamePath extends BaseObservable implements IGamePath, Persistable, 
      * Object-level route reference sharing the "gameRoute" column; must keep the same mapping and
      * cascade settings as GAME_ROUTE_ID so both describe one relation.
      */
-    public static final QueryAttribute<GamePath, IGameRoute> GAME_ROUTE = new AttributeBuilder<>("gameRoute",
+    public static final QueryAttribute<GamePath, IGameRoute> GAME_ROUTE = new AttributeBuilder<GamePath, IGameRoute>("gameRoute",
             IGameRoute.class).setProperty(new Property<GamePath, IGameRoute>() {
         @Override
         public IGameRoute get(GamePath path) {
@@ -181,7 +181,7 @@ public class GamePath extends BaseObservable implements IGamePath, Persistable, 
      * Ordering position within the route; not nullable, so unboxing in getRank() cannot hit null
      * once loaded.
      */
-    public static final NumericAttribute<GamePath, Integer> RANK = new AttributeBuilder<>("rank", int.class)
+    public static final NumericAttribute<GamePath, Integer> RANK = new AttributeBuilder<GamePath, Integer>("rank", int.class)
             .setProperty(new IntProperty<GamePath>() {
         @Override
         public Integer get(GamePath path) {

@@ -153,7 +153,7 @@ public class GamePenalty extends BaseObservable implements IGamePenalty, Persist
      * The id is the key but is not generated, so callers must assign a distinct id before
      * inserting. Two unsaved penalties both left at 0 would collide.
      */
-    public static final NumericAttribute<GamePenalty, Long> ID = new AttributeBuilder<>("id", long.class).setProperty(new LongProperty<GamePenalty>() {
+    public static final NumericAttribute<GamePenalty, Long> ID = new AttributeBuilder<GamePenalty, Long>("id", long.class).setProperty(new LongProperty<GamePenalty>() {
         @Override
         public Long get(GamePenalty entity) {
             return entity.id;
@@ -205,7 +205,7 @@ public class GamePenalty extends BaseObservable implements IGamePenalty, Persist
      * riddle cascades to its penalties, and saving a penalty also saves its riddle. It is
      * nullable, so a penalty may exist without a riddle.
      */
-    public static final QueryAttribute<GamePenalty, IGameRiddle> GAME_RIDDLE = new AttributeBuilder<>("gameRiddle", IGameRiddle.class).setProperty(new Property<GamePenalty, IGameRiddle>() {
+    public static final QueryAttribute<GamePenalty, IGameRiddle> GAME_RIDDLE = new AttributeBuilder<GamePenalty, IGameRiddle>("gameRiddle", IGameRiddle.class).setProperty(new Property<GamePenalty, IGameRiddle>() {
         @Override
         public IGameRiddle get(GamePenalty entity) {
             return entity.gameRiddle;
@@ -236,7 +236,7 @@ public class GamePenalty extends BaseObservable implements IGamePenalty, Persist
             return GameRiddle.GAME_PENALTIES;
         }
     }).build();
-    public static final NumericAttribute<GamePenalty, Integer> TYPE = new AttributeBuilder<>("type", int.class).setProperty(new IntProperty<GamePenalty>() {
+    public static final NumericAttribute<GamePenalty, Integer> TYPE = new AttributeBuilder<GamePenalty, Integer>("type", int.class).setProperty(new IntProperty<GamePenalty>() {
         @Override
         public Integer get(GamePenalty entity) {
             return entity.type;
@@ -271,7 +271,7 @@ public class GamePenalty extends BaseObservable implements IGamePenalty, Persist
      * VALUE is the only nullable column besides the riddle link. The int columns are non-null and
      * read as 0 when never set.
      */
-    public static final StringAttribute<GamePenalty, String> VALUE = new AttributeBuilder<>("value", String.class).setProperty(new Property<GamePenalty, String>() {
+    public static final StringAttribute<GamePenalty, String> VALUE = new AttributeBuilder<GamePenalty, String>("value", String.class).setProperty(new Property<GamePenalty, String>() {
         @Override
         public String get(GamePenalty entity) {
             return entity.value;
@@ -292,7 +292,7 @@ public class GamePenalty extends BaseObservable implements IGamePenalty, Persist
             entity.$value_state = value;
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
-    public static final NumericAttribute<GamePenalty, Integer> PENALTY_PUNISHMENT_TYPE = new AttributeBuilder<>("penaltyPunishmentType", int.class).setProperty(new IntProperty<GamePenalty>() {
+    public static final NumericAttribute<GamePenalty, Integer> PENALTY_PUNISHMENT_TYPE = new AttributeBuilder<GamePenalty, Integer>("penaltyPunishmentType", int.class).setProperty(new IntProperty<GamePenalty>() {
         @Override
         public Integer get(GamePenalty entity) {
             return entity.penaltyPunishmentType;
@@ -323,7 +323,7 @@ public class GamePenalty extends BaseObservable implements IGamePenalty, Persist
             entity.$penaltyPunishmentType_state = value;
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
-    public static final NumericAttribute<GamePenalty, Integer> PENALTY = new AttributeBuilder<>("penalty", int.class).setProperty(new IntProperty<GamePenalty>() {
+    public static final NumericAttribute<GamePenalty, Integer> PENALTY = new AttributeBuilder<GamePenalty, Integer>("penalty", int.class).setProperty(new IntProperty<GamePenalty>() {
         @Override
         public Integer get(GamePenalty entity) {
             return entity.penalty;

@@ -59,7 +59,7 @@ public class GamePlayer extends BaseObservable implements IGamePlayer, Persistab
      * GameTeam.GAME_PLAYERS. Deleting or updating the team cascades to this row, and saving the
      * player saves the team too.
      */
-    public static final QueryAttribute<GamePlayer, IGameTeam> TEAM = new AttributeBuilder<>("team", IGameTeam.class)
+    public static final QueryAttribute<GamePlayer, IGameTeam> TEAM = new AttributeBuilder<GamePlayer, IGameTeam>("team", IGameTeam.class)
             .setProperty(new Property<GamePlayer, IGameTeam>() {
         @Override
         public IGameTeam get(GamePlayer player) {
@@ -99,7 +99,7 @@ public class GamePlayer extends BaseObservable implements IGamePlayer, Persistab
      * Primary key. It is not generated, so an id must be set with setId before the first insert.
      * It is not nullable and defaults to 0 when unset.
      */
-    public static final NumericAttribute<GamePlayer, Long> ID = new AttributeBuilder<>("id", long.class)
+    public static final NumericAttribute<GamePlayer, Long> ID = new AttributeBuilder<GamePlayer, Long>("id", long.class)
             .setProperty(new LongProperty<GamePlayer>() {
         @Override
         public Long get(GamePlayer player) {
@@ -150,7 +150,7 @@ public class GamePlayer extends BaseObservable implements IGamePlayer, Persistab
     /**
      * Avatar file link. Deleting the referenced File row cascades and deletes this player as well.
      */
-    public static final QueryAttribute<GamePlayer, IFile> AVATAR = new AttributeBuilder<>("avatar", IFile.class)
+    public static final QueryAttribute<GamePlayer, IFile> AVATAR = new AttributeBuilder<GamePlayer, IFile>("avatar", IFile.class)
             .setProperty(new Property<GamePlayer, IFile>() {
         @Override
         public IFile get(GamePlayer player) {
@@ -201,7 +201,7 @@ public class GamePlayer extends BaseObservable implements IGamePlayer, Persistab
     /**
      * Owning game, mapped by Game.GAME_PLAYERS. Removing the game cascades to its players.
      */
-    public static final QueryAttribute<GamePlayer, IGame> GAME = new AttributeBuilder<>("game", IGame.class)
+    public static final QueryAttribute<GamePlayer, IGame> GAME = new AttributeBuilder<GamePlayer, IGame>("game", IGame.class)
             .setProperty(new Property<GamePlayer, IGame>() {
         @Override
         public IGame get(GamePlayer player) {
@@ -237,7 +237,7 @@ public class GamePlayer extends BaseObservable implements IGamePlayer, Persistab
         }
     }).build();
 
-    public static final StringAttribute<GamePlayer, String> EMAIL = new AttributeBuilder<>("email", String.class)
+    public static final StringAttribute<GamePlayer, String> EMAIL = new AttributeBuilder<GamePlayer, String>("email", String.class)
             .setProperty(new Property<GamePlayer, String>() {
         @Override
         public String get(GamePlayer player) {
@@ -260,7 +260,7 @@ public class GamePlayer extends BaseObservable implements IGamePlayer, Persistab
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
-    public static final StringAttribute<GamePlayer, String> USERNAME = new AttributeBuilder<>("username", String.class)
+    public static final StringAttribute<GamePlayer, String> USERNAME = new AttributeBuilder<GamePlayer, String>("username", String.class)
             .setProperty(new Property<GamePlayer, String>() {
         @Override
         public String get(GamePlayer player) {

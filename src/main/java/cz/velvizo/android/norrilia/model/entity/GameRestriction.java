@@ -38,7 +38,7 @@ public class GameRestriction extends BaseObservable implements IGameRestriction,
     /**
      * Primary key. It is not generated, so the caller assigns it before inserting.
      */
-    public static final NumericAttribute<GameRestriction, Long> ID = new AttributeBuilder<>("id", long.class)
+    public static final NumericAttribute<GameRestriction, Long> ID = new AttributeBuilder<GameRestriction, Long>("id", long.class)
             .setProperty(new LongProperty<GameRestriction>() {
         @Override
         public Long get(GameRestriction restriction) {
@@ -95,7 +95,7 @@ public class GameRestriction extends BaseObservable implements IGameRestriction,
      * Many-to-one link mirrored by GameRiddle.GAME_RESTRICTIONS. Deleting the riddle cascades and
      * removes its restrictions, and saving a restriction also saves the riddle.
      */
-    public static final QueryAttribute<GameRestriction, IGameRiddle> GAME_RIDDLE = new AttributeBuilder<>("gameRiddle",
+    public static final QueryAttribute<GameRestriction, IGameRiddle> GAME_RIDDLE = new AttributeBuilder<GameRestriction, IGameRiddle>("gameRiddle",
             IGameRiddle.class).setProperty(new Property<GameRestriction, IGameRiddle>() {
         @Override
         public IGameRiddle get(GameRestriction restriction) {
@@ -134,7 +134,7 @@ public class GameRestriction extends BaseObservable implements IGameRestriction,
     /**
      * Non-nullable int column. An unset value reads back as 0.
      */
-    public static final NumericAttribute<GameRestriction, Integer> TYPE = new AttributeBuilder<>("type", int.class)
+    public static final NumericAttribute<GameRestriction, Integer> TYPE = new AttributeBuilder<GameRestriction, Integer>("type", int.class)
             .setProperty(new IntProperty<GameRestriction>() {
         @Override
         public Integer get(GameRestriction restriction) {
@@ -170,7 +170,7 @@ public class GameRestriction extends BaseObservable implements IGameRestriction,
     /**
      * Same shape as TYPE. It is a non-nullable int defaulting to 0, and the column is named "key".
      */
-    public static final NumericAttribute<GameRestriction, Integer> KEY = new AttributeBuilder<>("key", int.class)
+    public static final NumericAttribute<GameRestriction, Integer> KEY = new AttributeBuilder<GameRestriction, Integer>("key", int.class)
             .setProperty(new IntProperty<GameRestriction>() {
         @Override
         public Integer get(GameRestriction restriction) {
@@ -206,7 +206,7 @@ public class GameRestriction extends BaseObservable implements IGameRestriction,
     /**
      * Nullable text payload. Callers must handle null.
      */
-    public static final StringAttribute<GameRestriction, String> VALUE = new AttributeBuilder<>("value", String.class)
+    public static final StringAttribute<GameRestriction, String> VALUE = new AttributeBuilder<GameRestriction, String>("value", String.class)
             .setProperty(new Property<GameRestriction, String>() {
         @Override
         public String get(GameRestriction restriction) {

@@ -131,7 +131,7 @@ public class GameRoute extends BaseObservable implements IGameRoute, Persistable
      * paths in this list.
      */
     public static final Attribute<GameRoute, List<IGamePath>> PATH_LIST =
-            new ListAttributeBuilder<>("pathList", List.class, IGamePath.class)
+            new ListAttributeBuilder<GameRoute, List<IGamePath>, IGamePath>("pathList", List.class, IGamePath.class)
             .setProperty(new Property<GameRoute, List<IGamePath>>() {
                 @Override public List<IGamePath> get(GameRoute instance){ return instance.pathList; }
                 @Override public void set(GameRoute instance, List<IGamePath> value){ instance.pathList = value; }

@@ -171,7 +171,7 @@ public class GameSetting extends BaseObservable implements IGameSetting, Persist
      * before inserting; two settings with the same id collide.
      */
     public static final NumericAttribute<GameSetting, Long> ID =
-        new AttributeBuilder<>("id", long.class)
+        new AttributeBuilder<GameSetting, Long>("id", long.class)
             .setProperty(new LongProperty<GameSetting>() {
                 @Override
                 public Long get(GameSetting instance) {
@@ -218,7 +218,7 @@ public class GameSetting extends BaseObservable implements IGameSetting, Persist
      * re-keying a game cascades to its settings in the database.
      */
     public static final QueryAttribute<GameSetting, Game> GAME =
-        new AttributeBuilder<>("game", Game.class)
+        new AttributeBuilder<GameSetting, Game>("game", Game.class)
             .setProperty(new Property<GameSetting, Game>() {
                 @Override
                 public Game get(GameSetting instance) {
@@ -268,7 +268,7 @@ public class GameSetting extends BaseObservable implements IGameSetting, Persist
             .build();
 
     public static final StringAttribute<GameSetting, String> TYPE =
-        new AttributeBuilder<>("type", String.class)
+        new AttributeBuilder<GameSetting, String>("type", String.class)
             .setProperty(new Property<GameSetting, String>() {
                 @Override
                 public String get(GameSetting instance) {
@@ -300,7 +300,7 @@ public class GameSetting extends BaseObservable implements IGameSetting, Persist
             .buildString();
 
     public static final StringAttribute<GameSetting, String> VALUE =
-        new AttributeBuilder<>("value", String.class)
+        new AttributeBuilder<GameSetting, String>("value", String.class)
             .setProperty(new Property<GameSetting, String>() {
                 @Override
                 public String get(GameSetting instance) {

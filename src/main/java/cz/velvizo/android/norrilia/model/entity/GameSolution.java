@@ -171,7 +171,7 @@ public class GameSolution extends BaseObservable implements IGameSolution, Persi
      * Deleting a riddle cascades to its solutions, and saving a solution also saves its riddle.
      */
     public static final QueryAttribute<GameSolution, IGameRiddle> GAME_RIDDLE =
-            new AttributeBuilder<>("gameRiddle", IGameRiddle.class)
+            new AttributeBuilder<GameSolution, IGameRiddle>("gameRiddle", IGameRiddle.class)
                     .setProperty(new Property<GameSolution, IGameRiddle>() {
                         @Override
                         public IGameRiddle get(GameSolution instance) {
@@ -222,7 +222,7 @@ public class GameSolution extends BaseObservable implements IGameSolution, Persi
 
     /** Attribute of solution id */
     public static final NumericAttribute<GameSolution, Long> ID =
-        new AttributeBuilder<>("id", long.class)
+        new AttributeBuilder<GameSolution, Long>("id", long.class)
             .setProperty(new LongProperty<GameSolution>() {
                 @Override
                 public Long get(GameSolution instance) {
@@ -266,7 +266,7 @@ public class GameSolution extends BaseObservable implements IGameSolution, Persi
 
     /** Attribute of solution rank */
     public static final NumericAttribute<GameSolution, Integer> RANK =
-        new AttributeBuilder<>("rank", int.class)
+        new AttributeBuilder<GameSolution, Integer>("rank", int.class)
             .setProperty(new IntProperty<GameSolution>() {
                 @Override
                 public Integer get(GameSolution instance) {
@@ -309,7 +309,7 @@ public class GameSolution extends BaseObservable implements IGameSolution, Persi
 
     /** Attribute of solution value */
     public static final StringAttribute<GameSolution, String> VALUE =
-        new AttributeBuilder<>("value", String.class)
+        new AttributeBuilder<GameSolution, String>("value", String.class)
             .setProperty(new Property<GameSolution, String>() {
                 @Override
                 public String get(GameSolution instance) {

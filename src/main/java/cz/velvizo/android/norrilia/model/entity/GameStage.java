@@ -39,7 +39,7 @@ public class GameStage extends BaseObservable implements IGameStage, Persistable
      * by GameRiddle.GAME_STAGES. It is read-only here, so the list is only changed by editing its
      * contents; saving a stage cascades saves to the riddles it holds.
      */
-    public static final Attribute<GameStage, List<IGameRiddle>> RIDDLES = new ListAttributeBuilder<>("riddles", List.class, IGameRiddle.class)
+    public static final Attribute<GameStage, List<IGameRiddle>> RIDDLES = new ListAttributeBuilder<GameStage, List<IGameRiddle>, IGameRiddle>("riddles", List.class, IGameRiddle.class)
             .setProperty(new Property<GameStage, List<IGameRiddle>>() {
                 @Override
                 public List<IGameRiddle> get(GameStage object) {
@@ -83,7 +83,7 @@ public class GameStage extends BaseObservable implements IGameStage, Persistable
      * Primary key with setGenerated(false), so the caller must assign the id before insert. It is
      * stored as a primitive long and is not nullable, so an unset id reads as 0.
      */
-    public static final NumericAttribute<GameStage, Long> ID = new AttributeBuilder<>("id", long.class)
+    public static final NumericAttribute<GameStage, Long> ID = new AttributeBuilder<GameStage, Long>("id", long.class)
             .setProperty(new LongProperty<GameStage>() {
                 @Override
                 public Long get(GameStage object) {
@@ -125,7 +125,7 @@ public class GameStage extends BaseObservable implements IGameStage, Persistable
             .setUnique(false)
             .buildNumeric();
 
-    public static final StringAttribute<GameStage, String> TITLE = new AttributeBuilder<>("title", String.class)
+    public static final StringAttribute<GameStage, String> TITLE = new AttributeBuilder<GameStage, String>("title", String.class)
             .setProperty(new Property<GameStage, String>() {
                 @Override
                 public String get(GameStage object) {
@@ -156,7 +156,7 @@ public class GameStage extends BaseObservable implements IGameStage, Persistable
             .setUnique(false)
             .buildString();
 
-    public static final StringAttribute<GameStage, String> STORY = new AttributeBuilder<>("story", String.class)
+    public static final StringAttribute<GameStage, String> STORY = new AttributeBuilder<GameStage, String>("story", String.class)
             .setProperty(new Property<GameStage, String>() {
                 @Override
                 public String get(GameStage object) {

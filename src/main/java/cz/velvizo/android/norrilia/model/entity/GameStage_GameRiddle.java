@@ -24,7 +24,7 @@ public class GameStage_GameRiddle extends AbstractGameStage_GameRiddle implement
      * cascades to its join rows, so its riddle links go with it. The field itself is declared in
      * AbstractGameStage_GameRiddle.
      */
-    public static final NumericAttribute<GameStage_GameRiddle, Long> IGAME_STAGE_ID = new AttributeBuilder<>("IGameStageId", Long.class)
+    public static final NumericAttribute<GameStage_GameRiddle, Long> IGAME_STAGE_ID = new AttributeBuilder<GameStage_GameRiddle, Long>("IGameStageId", Long.class)
             .setProperty(new Property<GameStage_GameRiddle, Long>() {
                 @Override
                 public Long get(GameStage_GameRiddle object) {
@@ -71,7 +71,7 @@ public class GameStage_GameRiddle extends AbstractGameStage_GameRiddle implement
      * Foreign key to GameRiddle.ID and the other half of the composite key. It cascades on delete
      * and update just like the stage column.
      */
-    public static final NumericAttribute<GameStage_GameRiddle, Long> IGAME_RIDDLE_ID = new AttributeBuilder<>("IGameRiddleId", Long.class)
+    public static final NumericAttribute<GameStage_GameRiddle, Long> IGAME_RIDDLE_ID = new AttributeBuilder<GameStage_GameRiddle, Long>("IGameRiddleId", Long.class)
             .setProperty(new Property<GameStage_GameRiddle, Long>() {
                 @Override
                 public Long get(GameStage_GameRiddle object) {

@@ -38,7 +38,7 @@ public class GameTag extends BaseObservable implements IGameTag, Persistable, Pa
      * Inverse side of Game.GAME_TAGS and read-only here, so links are managed from the Game side
      * or by editing the list contents. Saves cascade to the listed games.
      */
-    public static final Attribute<GameTag, List<IGame>> GAME_LIST = new ListAttributeBuilder<>("gameList", List.class, IGame.class)
+    public static final Attribute<GameTag, List<IGame>> GAME_LIST = new ListAttributeBuilder<GameTag, List<IGame>, IGame>("gameList", List.class, IGame.class)
             .setProperty(new Property<GameTag, List<IGame>>() {
                 @Override
                 public List<IGame> get(GameTag object) {
@@ -82,7 +82,7 @@ public class GameTag extends BaseObservable implements IGameTag, Persistable, Pa
      * Primary key that is not generated, so it must be set before insert. As a primitive long it
      * defaults to 0 when unset.
      */
-    public static final NumericAttribute<GameTag, Long> ID = new AttributeBuilder<>("id", long.class)
+    public static final NumericAttribute<GameTag, Long> ID = new AttributeBuilder<GameTag, Long>("id", long.class)
             .setProperty(new LongProperty<GameTag>() {
                 @Override
                 public Long get(GameTag object) {
@@ -124,7 +124,7 @@ public class GameTag extends BaseObservable implements IGameTag, Persistable, Pa
             .setUnique(false)
             .buildNumeric();
 
-    public static final StringAttribute<GameTag, String> NAME = new AttributeBuilder<>("name", String.class)
+    public static final StringAttribute<GameTag, String> NAME = new AttributeBuilder<GameTag, String>("name", String.class)
             .setProperty(new Property<GameTag, String>() {
                 @Override
                 public String get(GameTag object) {

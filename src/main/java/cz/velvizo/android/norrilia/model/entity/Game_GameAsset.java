@@ -23,7 +23,7 @@ public class Game_GameAsset extends AbstractGame_GameAsset implements Persistabl
      * Key part and foreign key to Game.ID. CASCADE on delete and update means removing or
      * renumbering a game removes or rewrites its link rows too.
      */
-    public static final NumericAttribute<Game_GameAsset, Long> IGAME_ID = new AttributeBuilder<>("IGameId", Long.class)
+    public static final NumericAttribute<Game_GameAsset, Long> IGAME_ID = new AttributeBuilder<Game_GameAsset, Long>("IGameId", Long.class)
             .setProperty(new Property<Game_GameAsset, Long>() {
                 @Override
                 public Long get(Game_GameAsset entity) {
@@ -71,7 +71,7 @@ public class Game_GameAsset extends AbstractGame_GameAsset implements Persistabl
      * Second key part, a foreign key to GameAsset.ID with the same cascade rules. Removing an
      * asset drops every link from games to it.
      */
-    public static final NumericAttribute<Game_GameAsset, Long> IGAME_ASSET_ID = new AttributeBuilder<>("IGameAssetId", Long.class)
+    public static final NumericAttribute<Game_GameAsset, Long> IGAME_ASSET_ID = new AttributeBuilder<Game_GameAsset, Long>("IGameAssetId", Long.class)
             .setProperty(new Property<Game_GameAsset, Long>() {
                 @Override
                 public Long get(Game_GameAsset entity) {

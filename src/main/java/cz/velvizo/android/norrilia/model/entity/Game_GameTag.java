@@ -23,7 +23,7 @@ public class Game_GameTag extends AbstractGame_GameTag implements Persistable {
      * Foreign key to Game.ID. CASCADE on delete and update keeps the link rows in step when a game
      * is removed or its id changes.
      */
-    public static final NumericAttribute<Game_GameTag, Long> IGAME_ID = new AttributeBuilder<>("IGameId", Long.class)
+    public static final NumericAttribute<Game_GameTag, Long> IGAME_ID = new AttributeBuilder<Game_GameTag, Long>("IGameId", Long.class)
             .setProperty(new Property<Game_GameTag, Long>() {
                 @Override
                 public Long get(Game_GameTag entity) {
@@ -71,7 +71,7 @@ public class Game_GameTag extends AbstractGame_GameTag implements Persistable {
      * Second key part, referring to GameTag.ID. Deleting a tag cascades and removes its links to
      * games.
      */
-    public static final NumericAttribute<Game_GameTag, Long> IGAME_TAG_ID = new AttributeBuilder<>("IGameTagId", Long.class)
+    public static final NumericAttribute<Game_GameTag, Long> IGAME_TAG_ID = new AttributeBuilder<Game_GameTag, Long>("IGameTagId", Long.class)
             .setProperty(new Property<Game_GameTag, Long>() {
                 @Override
                 public Long get(Game_GameTag entity) {

@@ -22,7 +22,7 @@ public class Game_GameTool extends AbstractGame_GameTool implements Persistable 
     /**
      * Foreign key to Game.ID. Delete and update cascade, so link rows follow their game.
      */
-    public static final NumericAttribute<Game_GameTool, Long> IGAME_ID = new AttributeBuilder<>("IGameId", Long.class)
+    public static final NumericAttribute<Game_GameTool, Long> IGAME_ID = new AttributeBuilder<Game_GameTool, Long>("IGameId", Long.class)
             .setProperty(new Property<Game_GameTool, Long>() {
                 @Override
                 public Long get(Game_GameTool entity) {
@@ -70,7 +70,7 @@ public class Game_GameTool extends AbstractGame_GameTool implements Persistable 
      * Second key part, referring to GameTool.ID. Deleting a tool removes its game links through
      * the cascade.
      */
-    public static final NumericAttribute<Game_GameTool, Long> IGAME_TOOL_ID = new AttributeBuilder<>("IGameToolId", Long.class)
+    public static final NumericAttribute<Game_GameTool, Long> IGAME_TOOL_ID = new AttributeBuilder<Game_GameTool, Long>("IGameToolId", Long.class)
             .setProperty(new Property<Game_GameTool, Long>() {
                 @Override
                 public Long get(Game_GameTool entity) {

@@ -99,6 +99,8 @@ public interface IGame extends BaseEntity {
     @JsonIgnore
     boolean isMyGame();
 
+    void setMyGame(boolean myGame);
+
     @JsonIgnore
     Double getGameEndLantitude();
 

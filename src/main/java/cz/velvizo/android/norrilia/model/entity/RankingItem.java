@@ -39,7 +39,7 @@ public class RankingItem extends BaseObservable implements IRankingItem, Persist
      * inserted. Rows with the same id count as the same entity, because equals and hashCode
      * delegate to the proxy.
      */
-    public static final NumericAttribute<RankingItem, Long> USER_ID = new AttributeBuilder<>("userId", long.class)
+    public static final NumericAttribute<RankingItem, Long> USER_ID = new AttributeBuilder<RankingItem, Long>("userId", long.class)
             .setProperty(new LongProperty<RankingItem>() {
         // These property accessors write the field directly and never call notifyPropertyChanged.
         // Values loaded by requery therefore do not raise data-binding events, and only the public
@@ -98,7 +98,7 @@ public class RankingItem extends BaseObservable implements IRankingItem, Persist
      * ranking row. CascadeAction.SAVE means that saving this item also saves an attached avatar
      * file.
      */
-    public static final QueryAttribute<RankingItem, IFile> AVATAR_FILE = new AttributeBuilder<>("avatarFile",
+    public static final QueryAttribute<RankingItem, IFile> AVATAR_FILE = new AttributeBuilder<RankingItem, IFile>("avatarFile",
             IFile.class).setProperty(new Property<RankingItem, IFile>() {
         @Override
         public IFile get(RankingItem item) {
@@ -128,7 +128,7 @@ public class RankingItem extends BaseObservable implements IRankingItem, Persist
     }).setDeleteAction(ReferentialAction.CASCADE).setUpdateAction(ReferentialAction.CASCADE)
             .setCascadeAction(CascadeAction.SAVE).setCardinality(Cardinality.MANY_TO_ONE).build();
 
-    public static final StringAttribute<RankingItem, String> USERNAME = new AttributeBuilder<>("username", String.class)
+    public static final StringAttribute<RankingItem, String> USERNAME = new AttributeBuilder<RankingItem, String>("username", String.class)
             .setProperty(new Property<RankingItem, String>() {
         @Override
         public String get(RankingItem item) {
@@ -151,7 +151,7 @@ public class RankingItem extends BaseObservable implements IRankingItem, Persist
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildString();
 
-    public static final NumericAttribute<RankingItem, Integer> POINTS = new AttributeBuilder<>("points", int.class)
+    public static final NumericAttribute<RankingItem, Integer> POINTS = new AttributeBuilder<RankingItem, Integer>("points", int.class)
             .setProperty(new IntProperty<RankingItem>() {
         @Override
         public Integer get(RankingItem item) {
@@ -184,7 +184,7 @@ public class RankingItem extends BaseObservable implements IRankingItem, Persist
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-    public static final NumericAttribute<RankingItem, Long> PLAYED_TIME_IN_SEC = new AttributeBuilder<>("playedTimeInSec",
+    public static final NumericAttribute<RankingItem, Long> PLAYED_TIME_IN_SEC = new AttributeBuilder<RankingItem, Long>("playedTimeInSec",
             long.class).setProperty(new LongProperty<RankingItem>() {
         @Override
         public Long get(RankingItem item) {
@@ -217,7 +217,7 @@ public class RankingItem extends BaseObservable implements IRankingItem, Persist
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(false).setUnique(false).buildNumeric();
 
-    public static final NumericAttribute<RankingItem, Integer> RANK = new AttributeBuilder<>("rank", int.class)
+    public static final NumericAttribute<RankingItem, Integer> RANK = new AttributeBuilder<RankingItem, Integer>("rank", int.class)
             .setProperty(new IntProperty<RankingItem>() {
         @Override
         public Integer get(RankingItem item) {
@@ -254,7 +254,7 @@ public class RankingItem extends BaseObservable implements IRankingItem, Persist
      * Built from the boxed Long, not long, so that a missing team can be stored as null. getTeamId
      * can return null, and callers must handle that.
      */
-    public static final NumericAttribute<RankingItem, Long> TEAM_ID = new AttributeBuilder<>("teamId", Long.class)
+    public static final NumericAttribute<RankingItem, Long> TEAM_ID = new AttributeBuilder<RankingItem, Long>("teamId", Long.class)
             .setProperty(new Property<RankingItem, Long>() {
         @Override
         public Long get(RankingItem item) {
@@ -277,7 +277,7 @@ public class RankingItem extends BaseObservable implements IRankingItem, Persist
         }
     }).setGenerated(false).setReadOnly(false).setLazy(false).setNullable(true).setUnique(false).buildNumeric();
 
-    public static final StringAttribute<RankingItem, String> TEAM_NAME = new AttributeBuilder<>("teamName",
+    public static final StringAttribute<RankingItem, String> TEAM_NAME = new AttributeBuilder<RankingItem, String>("teamName",
             String.class).setProperty(new Property<RankingItem, String>() {
         @Override
         public String get(RankingItem item) {

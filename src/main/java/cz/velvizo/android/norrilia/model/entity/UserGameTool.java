@@ -52,7 +52,7 @@ public class UserGameTool extends BaseObservable implements IUserGameTool, Persi
 	 * Object-level view of the same "game" column as GAME_ID; both must name the same column and
 	 * referenced attribute, or queries and loads will disagree.
 	 */
-	public static final QueryAttribute<UserGameTool, IGame> GAME = new AttributeBuilder<>("game", IGame.class)
+	public static final QueryAttribute<UserGameTool, IGame> GAME = new AttributeBuilder<UserGameTool, IGame>("game", IGame.class)
 			.setProperty(new Property<UserGameTool, IGame>() {
 		@Override
 		public IGame get(UserGameTool tool) {
@@ -109,7 +109,7 @@ public class UserGameTool extends BaseObservable implements IUserGameTool, Persi
 	 * Object-level view of the "gameTool" column, mirroring GAME: many rows per tool, removed when
 	 * the referenced tool is deleted.
 	 */
-	public static final QueryAttribute<UserGameTool, IGameTool> GAME_TOOL = new AttributeBuilder<>("gameTool",
+	public static final QueryAttribute<UserGameTool, IGameTool> GAME_TOOL = new AttributeBuilder<UserGameTool, IGameTool>("gameTool",
 			IGameTool.class).setProperty(new Property<UserGameTool, IGameTool>() {
 		@Override
 		public IGameTool get(UserGameTool tool) {
@@ -149,7 +149,7 @@ public class UserGameTool extends BaseObservable implements IUserGameTool, Persi
 	 * Together with TOOL_ID this forms a composite key; neither is generated, so both must be set
 	 * before the first insert.
 	 */
-	public static final NumericAttribute<UserGameTool, Long> GAME_IDENTIFICATOR = new AttributeBuilder<>("gameIdentificator",
+	public static final NumericAttribute<UserGameTool, Long> GAME_IDENTIFICATOR = new AttributeBuilder<UserGameTool, Long>("gameIdentificator",
 			long.class).setProperty(new LongProperty<UserGameTool>() {
 		@Override
 		public Long get(UserGameTool tool) {
@@ -187,7 +187,7 @@ public class UserGameTool extends BaseObservable implements IUserGameTool, Persi
 	 * Second half of the composite key; a second row with the same game identificator and tool id
 	 * collides with the first.
 	 */
-	public static final NumericAttribute<UserGameTool, Long> TOOL_ID = new AttributeBuilder<>("toolId", long.class)
+	public static final NumericAttribute<UserGameTool, Long> TOOL_ID = new AttributeBuilder<UserGameTool, Long>("toolId", long.class)
 			.setProperty(new LongProperty<UserGameTool>() {
 		@Override
 		public Long get(UserGameTool tool) {
@@ -225,7 +225,7 @@ public class UserGameTool extends BaseObservable implements IUserGameTool, Persi
 	 * Non-nullable, so a loaded row always has a value and the primitive field is never left
 	 * without one.
 	 */
-	public static final QueryAttribute<UserGameTool, Boolean> CHECKED = new AttributeBuilder<>("checked", boolean.class)
+	public static final QueryAttribute<UserGameTool, Boolean> CHECKED = new AttributeBuilder<UserGameTool, Boolean>("checked", boolean.class)
 			.setProperty(new BooleanProperty<UserGameTool>() {
 		@Override
 		public Boolean get(UserGameTool tool) {

@@ -15,7 +15,7 @@ public class ReQueryUtil {
      * Runs every Single one after another inside one transaction; the result is subscribed and
      * ignored.
      */
-    public static void transactionalUpsert(ReactiveEntityStore<Persistable> data, List<Single> ops) {
+    public static void transactionalUpsert(ReactiveEntityStore<Persistable> data, List<? extends Single> ops) {
         data.runInTransaction(e -> {
             for (Single op : ops) {
                 op.blockingGet();

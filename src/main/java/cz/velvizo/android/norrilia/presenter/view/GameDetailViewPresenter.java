@@ -18,6 +18,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import cz.velvizo.android.core.presenter.CorePresenter;
 import cz.velvizo.android.core.presenter.CoreViewModel;
+import cz.velvizo.android.core.util.Lce;
 import cz.velvizo.android.norrilia.Config;
 import cz.velvizo.android.norrilia.R;
 import cz.velvizo.android.norrilia.model.AssetManager;
@@ -92,7 +93,7 @@ public class GameDetailViewPresenter extends CorePresenter<GameDetailFragment, G
                     // With no view model there is no game id to load, so this emits nothing
                     // instead of calling the facade.
                     if (viewModel == null)
-                        return Observable.empty().observeOn(AndroidSchedulers.mainThread());
+                        return Observable.<Lce<IGame>>empty().observeOn(AndroidSchedulers.mainThread());
 
                     return gameModelFacade.getGameById(viewModel.gameId)
                         .subscribeOn(Schedulers.newThread())

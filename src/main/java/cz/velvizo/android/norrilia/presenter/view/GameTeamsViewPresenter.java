@@ -9,6 +9,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.mikepenz.fastadapter.IItem;
+
 import cz.velvizo.android.core.presenter.CorePresenter;
 import cz.velvizo.android.core.presenter.CoreViewModel;
 import cz.velvizo.android.core.util.Lce;
@@ -113,7 +115,7 @@ public class GameTeamsViewPresenter extends CorePresenter<GameTeamsFragment, Gam
                 .subscribeOn(Schedulers.computation())
                 .map(input ->
                 {
-                    List<JoinTeamAdapterView> adapterViews = new ArrayList<>();
+                    List<IItem<?>> adapterViews = new ArrayList<>();
                     for(int i = 0; i < data.size(); i++)
                     {
                         if(myTeam != null && myTeam.getId() == data.get(i).getId())

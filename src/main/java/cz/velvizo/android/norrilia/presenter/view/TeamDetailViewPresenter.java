@@ -10,10 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cz.velvizo.android.core.presenter.CorePresenter;
 import cz.velvizo.android.core.presenter.CoreViewModel;
+import cz.velvizo.android.core.util.Lce;
 import cz.velvizo.android.norrilia.Config;
 import cz.velvizo.android.norrilia.R;
 import cz.velvizo.android.norrilia.model.CachedGameModelFacade;
 import cz.velvizo.android.norrilia.model.entity.IGame;
+import cz.velvizo.android.norrilia.model.entity.IGameTeam;
 import cz.velvizo.android.norrilia.util.LceUtil;
 import cz.velvizo.android.norrilia.view.fragment.TeamDetailFragment;
 
@@ -64,7 +66,7 @@ public class TeamDetailViewPresenter extends CorePresenter<TeamDetailFragment, T
                     // then emits nothing instead of failing on a null view model.
                     if (viewModel == null) {
                         return Observable
-                                .empty()
+                                .<Lce<IGameTeam>>empty()
                                 .observeOn(AndroidSchedulers.mainThread());
                     }
 

@@ -49,6 +49,8 @@ public class RxBroadcastReceiver implements ObservableOnSubscribe<Context>, Disp
     @Override
     public void subscribe(ObservableEmitter<Context> emitter) throws Exception {
         mEmitter = emitter;
+        // Disposing the subscription disposes this instance, which unregisters the receiver.
+        emitter.setDisposable(this);
         // If the context has already been collected nothing is registered and the stream stays
         // silent.
         if(contextWeakReference != null && contextWeakReference.get() != null) {

@@ -336,7 +336,7 @@ public class DashboardFragment extends BaseFragment<DashboardViewPresenter> {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id_2.item_join) {
+        if (item.getItemId() == R.id.item_join) {
             getPresenter().onJoinClick();
             return true;
         }

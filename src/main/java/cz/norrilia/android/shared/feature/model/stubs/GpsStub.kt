@@ -3,14 +3,14 @@ package cz.norrilia.android.shared.feature.model.stubs
 import cz.norrilia.shared.feature.model.game.Gps
 
 /**
- * Sample GPS point named Praha, with zoom set to 20.
+ * Sample GPS point named Praha, with radius set to 20.
  */
 object GpsStub {
     fun createStub(): Gps = Gps(
-        gpsTrackerId = 1,
+        id = 1,
         name = "Praha",
-        latitude = 50.108134964743010,
-        longitude = 14.389060018061747,
-        zoom = 20
+        lat = 50.108134964743010,
+        lon = 14.389060018061747,
+        radius = 20
     )
 }

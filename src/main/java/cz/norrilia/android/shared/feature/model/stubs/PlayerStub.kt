@@ -7,20 +7,20 @@ import cz.norrilia.shared.feature.model.game.Player
  */
 object PlayerStub {
     fun createStub1(): Player = Player(
-        playerId = 1,
+        id = 1,
         email = "player.one@mail.example",
         username = "user1",
         userId = 1,
-        equipmentId = null,
+        team = null,
         avatar = ImageStub.createStub()
     )
 
     fun createStub2(): Player = Player(
-        playerId = 2,
+        id = 2,
         email = "player.two@mail.example",
         username = "player2",
         userId = 2,
-        equipmentId = null,
+        team = null,
         avatar = null
     )
 }

@@ -3,24 +3,24 @@ package cz.norrilia.android.shared.feature.model.stubs
 import cz.norrilia.shared.feature.model.game.Team
 
 /**
- * Sample teams; both share teamId 1, so code keyed by id cannot tell them apart.
+ * Sample teams; both share id 1, so code keyed by id cannot tell them apart.
  */
 object TeamStub {
     fun createStub(): Team = Team(
-        captain = false,
+        locked = false,
         color = "green",
         players = listOf(PlayerStub.createStub2(), PlayerStub.createStub1()),
         name = "Team 1",
-        teamId = 1,
-        avatar = null
+        id = 1,
+        route = null
     )
 
     fun createStub2(): Team = Team(
-        captain = false,
+        locked = false,
         color = "blue",
         players = listOf(PlayerStub.createStub2()),
         name = "Team 2",
-        teamId = 1,
-        avatar = null
+        id = 1,
+        route = null
     )
 }

@@ -3,11 +3,11 @@ package cz.norrilia.android.shared.feature.model.stubs
 import cz.norrilia.shared.feature.model.profile.User
 
 /**
- * Sample users; both use userId 1 despite different emails and names.
+ * Sample users; both use id 1 despite different emails and names.
  */
 object UserStub {
     fun createStub(): User = User(
-        userId = 1,
+        id = 1,
         avatar = ImageStub.createStub(),
         email = "user.one@mail.example",
         firstName = "User1",
@@ -16,7 +16,7 @@ object UserStub {
     )
 
     fun createStub2(): User = User(
-        userId = 1,
+        id = 1,
         avatar = null,
         email = "creator.one@mail.example",
         firstName = "Creator",

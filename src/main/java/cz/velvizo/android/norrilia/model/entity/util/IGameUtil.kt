@@ -39,40 +39,40 @@ import cz.velvizo.android.norrilia.model.entity.IGameTool
 import cz.norrilia.shared.feature.model.profile.User
 
 /**
- * Maps a stored game to the shared model. active is always true, ended is true whenever
- * gameEndedAt is set, and startLocality fills both startLocality and gameStartLocality. Lists map
- * element by element, so an empty list stays empty.
+ * Maps a stored game to the shared model. test is true for a game not in state 3 (as
+ * GameModelImpl.isTestGame), finished is true whenever gameEndedAt is set. Lists map element by
+ * element, so an empty list stays empty.
  */
 fun IGame.toGame() = Game(
-    gid = id,
-    id = gameId,
-    hash = hash,
-    active = true,
+    id = id,
+    gameId = gameId,
+    hashish = hash,
+    test = gameState != 3,
     title = title,
-    description = description,
-    restrictionText = restrictionText,
+    desc = description,
+    restriction = restrictionText,
     image = imageFile?.toFile(),
     startLocality = startLocality,
     gps = gameGps?.toGps(),
     length = length,
     playTime = playTime,
-    gameStartLocality = startLocality,
-    gameStartEmail = gameCreator.email,
+    startTime = gameStartedAt?.toLocaleString(),
+    customerEmail = gameCreator.email,
     state = gameState,
     rating = gameRating,
     creator = gameCreator.toUser(),
     price = gamePrice,
-    priceCurrency = gamePriceCurrency,
-    ended = gameEndedAt != null,
+    currency = gamePriceCurrency,
+    finished = gameEndedAt != null,
     settings = gameSettings.map { it.toSettings() },
-    defaultTools = gameTools.map { it.toTool() },
+    tools = gameTools.map { it.toTool() },
     tags = gameTags.map { it.toTag() },
-    teams = gameTeams.map { it.toTeam() },
+    teams = gameTeams.mapNotNull { it.toTeam() },
     players = gamePlayers.map { it.toPlayer() },
-    assets = gameAssets.map { it.toAsset() },
-    norriliaGame = isNorriliaGame,
-    startedAt = gameStartedAt?.toLocaleString(),
-    endedAt = gameEndedAt?.toLocaleString()
+    assets = gameAssets.mapNotNull { it.toAsset() },
+    isNorrilia = isNorriliaGame,
+    start = gameStartedAt?.toLocaleString(),
+    end = gameEndedAt?.toLocaleString()
 )
 
 /**
@@ -94,13 +94,13 @@ fun IGameTeam?.toTeam(isRecursive: Boolean = true): Team? {
 
 /**
  * Mirror of toTeam: a player maps its team without players, so player to team to player never
- * loops. Both gid and id take the entity id.
+ * loops. Both id and userId take the entity id (the player entity holds no separate user id).
  */
 fun IGamePlayer.toPlayer(isRecursive: Boolean = true) = Player(
     id = id,
     email = email,
     username = username,
-    gid = id,
+    userId = id,
     team = if (isRecursive) team.toTeam(false) else null,
     avatar = avatar?.toFile()
 )
@@ -111,22 +111,22 @@ fun IGamePlayer.toPlayer(isRecursive: Boolean = true) = Player(
 fun IGameRoute?.toRoute(): Route? {
     this ?: return null
     return Route(
-        gid = id,
+        id = id,
         name = name,
-        paths = pathList.map { it.toPath() }
+        path = pathList.map { it.toPath() }
     )
 }
 
 fun IGamePath.toPath() = Path(
-    gid = id,
+    id = id,
     rank = rank,
     stage = gameStage.toStage()
 )
 
 fun IGameStage.toStage() = Stage(
-    gid = id,
+    id = id,
     title = title,
-    description = story,
+    story = story,
     riddles = riddles.map { it.toRiddle() }
 )
 
@@ -135,10 +135,10 @@ fun IGameStage.toStage() = Stage(
  * order.
  */
 fun IGameRiddle.toRiddle(): Riddle = Riddle(
-    gid = id,
+    id = id,
     type = type,
     rank = rank,
-    description = story,
+    story = story,
     gps = gps?.toGps(),
     asset = gameAsset?.toAsset(),
     skippable = isSkippable,
@@ -150,15 +150,12 @@ fun IGameRiddle.toRiddle(): Riddle = Riddle(
     penalties = gamePenalties.map { it.toPenalty() }
 )
 
-/**
- * The entity value field maps to bonus, not to penalty.
- */
 fun IGamePenalty.toPenalty() = Penalty(
-    gid = id,
+    id = id,
     type = type,
-    punishment = penaltyPunishmentType,
+    penaltyType = penaltyPunishmentType,
     penalty = penalty,
-    bonus = value
+    value = value
 )
 
 fun IGameRestriction.toRestriction() = Restriction(
@@ -168,7 +165,7 @@ fun IGameRestriction.toRestriction() = Restriction(
 )
 
 fun IGameSolution.toSolution() = Solution(
-    gid = id,
+    id = id,
     rank = rank,
     value = value
 )
@@ -177,14 +174,14 @@ fun IGameSolution.toSolution() = Solution(
  * The hint asset may be null; toAsset passes null through.
  */
 fun IGameHint.toHint() = Hint(
-    gid = id,
+    id = id,
     rank = rank,
     value = value,
     asset = gameAsset.toAsset()
 )
 
 fun IGameAnswer.toAnswer() = Answer(
-    gid = id,
+    id = id,
     rank = rank,
     value = value
 )
@@ -195,43 +192,40 @@ fun IGameAnswer.toAnswer() = Answer(
 fun IGameAsset?.toAsset(): Asset? {
     this ?: return null
     return Asset(
-        gid = id,
-        type = type,
+        id = id,
+        mimeType = type,
         size = size,
-        path = path
+        publicLink = path
     )
 }
 
 fun IGameTag.toTag() = Tag(
-    gid = id,
+    id = id,
     name = name
 )
 
-/**
- * name becomes tool and type becomes special.
- */
 fun IGameTool.toTool() = Tool(
-    gid = id,
-    tool = name,
-    special = type
+    id = id,
+    name = name,
+    type = type
 )
 
 fun IGameSetting.toSettings() = Settings(
-    gid = id,
+    id = id,
     type = type,
     value = value
 )
 
 /**
- * publicLink becomes the image path and mimeType its type; null yields null.
+ * Null yields null.
  */
 fun IFile?.toFile():Image? {
     this ?: return null
     return Image(
         id=this.id,
-        type=this.mimeType,
+        mimeType=this.mimeType,
         size=this.size,
-        path=this.publicLink)
+        publicLink=this.publicLink)
 }
 
 /**
@@ -240,10 +234,10 @@ fun IFile?.toFile():Image? {
 fun IGameGps?.toGps(): Gps? {
     this ?: return null
     return Gps(
-        gid = this.id,
+        id = this.id,
         name = this.name,
-        latitude = this.latitude,
-        longitude = this.longitude,
+        lat = this.latitude,
+        lon = this.longitude,
         radius = this.radius
     )
 }

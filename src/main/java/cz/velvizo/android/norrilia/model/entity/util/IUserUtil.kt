@@ -4,7 +4,7 @@ import cz.norrilia.shared.feature.model.profile.User
 import cz.velvizo.android.norrilia.model.entity.IUser
 
 /**
- * Maps the entity to the shared profile model; the avatar becomes the image file.
+ * Maps the entity to the shared profile model.
  */
 fun IUser.toUser() = User(
     id,
@@ -12,5 +12,5 @@ fun IUser.toUser() = User(
     username,
     firstName,
     lastName,
-    image = avatar.toFile()
+    avatar = avatar.toFile()
 )

@@ -118,7 +118,7 @@ public class StageAdapterView<Parent extends IItem & IExpandable, SubItem extend
     }
 
     @Override
-    public void bindView(ViewHolder viewHolder, List<Object> payloads) {
+    public void bindView(ViewHolder viewHolder, List payloads) {
         super.bindView(viewHolder, payloads);
 
         viewHolder.getBinding().setGameStage(this.mGameStage);

@@ -52,7 +52,7 @@ public class StageRiddleAdapterView<Parent extends IItem & IExpandable & ISubIte
     }
 
     @Override
-    public void bindView(ViewHolder viewHolder, List<Object> payloads) {
+    public void bindView(ViewHolder viewHolder, List payloads) {
         super.bindView(viewHolder, payloads);
 
         // Re-reading the facade here lets a rebind show a riddle solved after this item was built.

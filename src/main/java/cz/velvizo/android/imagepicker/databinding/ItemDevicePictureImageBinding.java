@@ -1,0 +1,78 @@
+package cz.velvizo.android.imagepicker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+
+import cz.velvizo.android.imagepicker.R;
+
+/**
+ * Binding for the item_device_picture_image layout (one picture in the strip).
+ */
+public abstract class ItemDevicePictureImageBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageviewImage;
+
+  @NonNull
+  public final ImageView imageviewSelection;
+
+  @Bindable
+  protected ObservableBoolean mIsSelected;
+
+  protected ItemDevicePictureImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageviewImage,
+      ImageView imageviewSelection) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageviewImage = imageviewImage;
+    this.imageviewSelection = imageviewSelection;
+  }
+
+  public abstract void setIsSelected(@Nullable ObservableBoolean isSelected);
+
+  @Nullable
+  public ObservableBoolean getIsSelected() {
+    return mIsSelected;
+  }
+
+  @NonNull
+  public static ItemDevicePictureImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDevicePictureImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDevicePictureImageBinding>inflateInternal(inflater, R.layout.item_device_picture_image, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemDevicePictureImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDevicePictureImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemDevicePictureImageBinding>inflateInternal(inflater, R.layout.item_device_picture_image, null, false, component);
+  }
+
+  public static ItemDevicePictureImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDevicePictureImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDevicePictureImageBinding)bind(component, view, R.layout.item_device_picture_image);
+  }
+}
