@@ -95,6 +95,12 @@ public class BackendStub {
 
     public String baseUrl() { return base; }
 
+    /** A password reset code mailed to this user and still valid (the server sends it by email), or null. */
+    public synchronized String resetCodeOf(String username) {
+        User u = byName(username);
+        return u == null ? null : resetCodes.entrySet().stream().filter(e -> e.getValue() == u.id).map(Map.Entry::getKey).findAny().orElse(null);
+    }
+
     public void stop() {
         server.stop(0);
         pool.shutdownNow();
@@ -316,8 +322,9 @@ public class BackendStub {
     private Reply passwordRequest(JsonNode req) {
         String name = String.valueOf(text(req, "username"));
         User u = byName(name) != null ? byName(name) : byEmail(name);
-        if (u == null) return status(404);
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        // 400 is what the app reads as "no such account"; the code has the 5 characters of its PIN field.
+        if (u == null) return status(400);
+        String code = String.format("%05d", random.nextInt(100_000));
         resetCodes.put(code, u.id);
         System.out.println("Backend stand-in: password reset code for " + u.username + " is " + code);
         return status(200);
@@ -787,7 +794,7 @@ public class BackendStub {
     private String randomCode() {
         String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < 8; i++) sb.append(chars.charAt(random.nextInt(chars.length())));
+        for (int i = 0; i < 7; i++) sb.append(chars.charAt(random.nextInt(chars.length())));
         return sb.toString();
     }
 

@@ -7,12 +7,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.BackendStub;
+import cz.norrilia.testing.AppRunner;
 import cz.velvizo.android.norrilia.Config;
 
 import java.io.File;
@@ -22,7 +24,6 @@ import java.io.OutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -32,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
  * it, follows the activities started until one starts no other, prints the visible texts of that
  * first screen and writes its picture to ${build.dir}/start.png (target/ by default).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
@@ -76,7 +77,7 @@ public class StartApp {
     }
 
     private static void printTexts(View view) {
-        if (!view.isShown()) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

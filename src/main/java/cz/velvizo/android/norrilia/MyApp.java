@@ -42,8 +42,8 @@ public class MyApp extends CoreApp {
     public void onCreate() {
         sInstance = this;
         super.onCreate();
-        // Firebase's start-up provider, which a merged manifest would run, is not there: the
-        // options in the app's resources are loaded here.
+        // The manifest's FirebaseInitProvider does this where content providers are created; a
+        // host that creates none (plain Robolectric) needs it here. A second call changes nothing.
         FirebaseApp.initializeApp(this);
         AppComponent component = DaggerAppComponent.builder()
                 .appModule(new AppModule(this))

@@ -226,6 +226,8 @@ public class LocationManager {
         mRegisteredListeners.add(tag);
 
         initializeLocationManager(mContext);
+        initGPSLocationProvider();
+        initNetworkProvider();
 
         // Connecting fires onConnected, which starts the fused updates.
         if (mGooleApiClient != null && !mGooleApiClient.isConnected()) {
@@ -274,6 +276,11 @@ public class LocationManager {
         if (mLocationManager == null) {
             mLocationManager = (android.location.LocationManager) context
                     .getSystemService(Context.LOCATION_SERVICE);
+            // The platform providers report beside the fused updates (the only ones where Google
+            // Play services is missing).
+            initGPSLocationProvider();
+            initNetworkProvider();
+            initPassiveLocationProvider();
         }
 
         //New google location API

@@ -3,6 +3,7 @@ package cz.velvizo.android.norrilia.util;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
+import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -51,6 +52,9 @@ public class LottieUtil {
         public LottieAnimationView playAnimation() {
             mView.cancelAnimation();
             mView.removeAllAnimatorListeners();
+            // Lottie does not play on a hidden view, and the end callbacks wait for the play; the
+            // layouts keep the view gone until an animation is shown.
+            mView.setVisibility(View.VISIBLE);
             mView.setAnimation(mFileName);
             mView.setRepeatCount(mLoop ? ValueAnimator.INFINITE : 0);
             mView.setProgress(0f);

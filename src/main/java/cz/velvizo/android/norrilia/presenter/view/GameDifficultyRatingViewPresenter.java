@@ -19,7 +19,8 @@ public class GameDifficultyRatingViewPresenter extends BaseGameRatingViewPresent
 
         // The position is set only on first creation, so a restored state keeps its own position.
         if(savedViewState==null){
-            viewModel.actualCategoryPosition.set(CATEGORY_POSITION);
+            // The view model is created when the view is taken, so the position waits for it.
+            withView(view -> viewModel.actualCategoryPosition.set(CATEGORY_POSITION));
         }
     }
 

@@ -14,7 +14,8 @@ public class LeaderboardsLocalViewPresenter extends BaseLeaderboardsViewPresente
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel.emptyView.set("LeaderboardsLocalViewPresenter");
+        // The view model is created when the view is taken, so the marker waits for it.
+        withView(view -> viewModel.emptyView.set("LeaderboardsLocalViewPresenter"));
 
     }
 

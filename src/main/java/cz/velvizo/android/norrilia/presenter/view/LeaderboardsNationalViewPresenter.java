@@ -13,7 +13,8 @@ public class LeaderboardsNationalViewPresenter extends BaseLeaderboardsViewPrese
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel.emptyView.set("LeaderboardsNationalViewPresenter");
+        // The view model is created when the view is taken, so the marker waits for it.
+        withView(view -> viewModel.emptyView.set("LeaderboardsNationalViewPresenter"));
 
     }
 

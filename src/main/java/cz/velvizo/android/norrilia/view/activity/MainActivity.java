@@ -161,8 +161,8 @@ public class MainActivity extends CustomBottomBarActivity<MainScreenPresenter> i
 
     /**
      * Opens a game just joined (or joined before) in the shared game detail, whichever screen of
-     * this activity is shown. The detail belongs to the navigation host under this activity, so this
-     * one closes; its back leads to a new main screen.
+     * this activity is shown. The navigation host under this activity opens the detail, and this
+     * screen closes; the detail's back opens the main screen again.
      */
     public void openGameDetailFromAnywhere(long gameId) {
         mLegacyNavigationController.navigateToGameDetail(gameId);

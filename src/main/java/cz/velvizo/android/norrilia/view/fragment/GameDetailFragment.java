@@ -24,7 +24,6 @@ import cz.velvizo.android.norrilia.model.entity.IUserGameTool;
 import cz.velvizo.android.norrilia.presenter.view.GameDetailViewPresenter;
 import cz.velvizo.android.norrilia.util.view.DialogUtil;
 import cz.velvizo.android.norrilia.view.fragment.base.BaseFragment;
-import cz.velvizo.android.norrilia.view.util.CustomLinearLayoutManager;
 import cz.velvizo.android.norrilia.view.util.adapter.CirclePlayerAdapterView;
 import cz.velvizo.android.norrilia.view.util.adapter.EmptyPlayerAdapterView;
 import cz.velvizo.android.norrilia.view.util.adapter.LeaderboardsAdapterView;
@@ -90,19 +89,19 @@ public class GameDetailFragment extends BaseFragment<GameDetailViewPresenter> {
 
         mPlayersAdapter = new FastItemAdapter<>();
         mPlayersAdapter.setHasStableIds(true);
-        mBinding.recyclerviewPlayers.setLayoutManager(new CustomLinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        mBinding.recyclerviewPlayers.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         mBinding.recyclerviewPlayers.setAdapter(mPlayersAdapter);
 
         mToolsAdapter = new FastItemAdapter<>();
         mToolsAdapter.setHasStableIds(true);
-        mBinding.recyclerviewTools.setLayoutManager(new CustomLinearLayoutManager(getContext()));
+        mBinding.recyclerviewTools.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recyclerviewTools.setNestedScrollingEnabled(false);
         mBinding.recyclerviewTools.setAdapter(mToolsAdapter);
         mBinding.recyclerviewTools.setEmptyView(mBinding.linearlayoutEmptyView);
 
         mLeaderboardsAdapter = new FastItemAdapter<>();
         mLeaderboardsAdapter.setHasStableIds(true);
-        mBinding.recyclerviewLeaderboards.setLayoutManager(new CustomLinearLayoutManager(getContext()));
+        mBinding.recyclerviewLeaderboards.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recyclerviewLeaderboards.setNestedScrollingEnabled(false);
         mBinding.recyclerviewLeaderboards.setAdapter(mLeaderboardsAdapter);
         mBinding.recyclerviewLeaderboards.setEmptyView(mBinding.linearlayoutLeaderboardsEmptyView);

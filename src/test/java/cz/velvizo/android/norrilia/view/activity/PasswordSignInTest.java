@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.BackendStub;
+import cz.norrilia.testing.AppRunner;
 import cz.velvizo.android.norrilia.Config;
 import cz.velvizo.android.norrilia.R;
 import cz.velvizo.android.norrilia.view.fragment.DashboardFragment;
@@ -23,13 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * J2: signing in with a name and password; a wrong password is refused with a message, the right
  * one opens the main screen on the dashboard.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class PasswordSignInTest {
 
     private BackendStub backend;

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import backend.BackendStub;
+import cz.norrilia.testing.AppRunner;
 import cz.velvizo.android.norrilia.Config;
 
 import org.junit.After;
@@ -18,14 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * J1: the main screen sends a first-time user to the onboarding and a user without a login to the
  * login; the onboarding remembers it was shown and leads back to the main screen.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class StartGateTest {
 
     private BackendStub backend;
