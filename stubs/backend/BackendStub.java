@@ -101,6 +101,11 @@ public class BackendStub {
         return u == null ? null : resetCodes.entrySet().stream().filter(e -> e.getValue() == u.id).map(Map.Entry::getKey).findAny().orElse(null);
     }
 
+    /** The game's release state as its author sets it (3 released; below 3 still being tested), for all its instances. */
+    public synchronized void setGameState(long gameId, int state) {
+        games.get(gameId).put("state", state);
+    }
+
     public void stop() {
         server.stop(0);
         pool.shutdownNow();

@@ -40,7 +40,6 @@ public class LoginScreen extends ExternalResource {
         Config.getInstance().setBaseUrl(mBackend.baseUrl());
         Config.getInstance().setOnboardingShown(true);
         mActivity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        showWindow(mActivity);
         await(() -> shown() != null);
     }
 
@@ -111,7 +110,7 @@ public class LoginScreen extends ExternalResource {
     /**
      * Robolectric's window session never reports the window as shown to the user, so its views
      * stay invisible to the window (Lottie plays nothing): the window is told it is shown, as the
-     * system does.
+     * system does. Drawing is then done on every frame, which is slow here: only where needed.
      */
     public static void showWindow(Activity activity) {
         Object root = ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView(), "getViewRootImpl");

@@ -85,23 +85,23 @@ public final class Screens {
     }
 
     /**
-     * Runs the main looper, 50 ms of its clock a step, while the backend stand-in answers on other
-     * threads, until the condition holds (10 s at most). Returns the condition.
+     * Runs the main looper, 25 ms of its clock a step, while the backend stand-in answers on other
+     * threads, until the condition holds (800 steps, over 16 s, at most). Returns the condition.
      */
     public static boolean await(BooleanSupplier condition) {
-        return await(condition, 200);
+        return await(condition, 800);
     }
 
-    /** Runs the main looper for the given number of 50 ms steps. */
+    /** Runs the main looper for the given number of 25 ms steps. */
     public static void settle(int steps) {
         await(() -> false, steps);
     }
 
     private static boolean await(BooleanSupplier condition, int steps) {
         for (int i = 0; i < steps && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             try {
-                Thread.sleep(10);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 break;

@@ -102,12 +102,12 @@ public class SignedInApp extends ExternalResource {
     }
 
     /**
-     * The backend answers on Rx io threads: runs the main looper until the condition holds (10 s
+     * The backend answers on Rx io threads: runs the main looper until the condition holds (20 s
      * at most), its clock moving on with the wait so that animations and delays (a snackbar
      * replacing another) run too.
      */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);

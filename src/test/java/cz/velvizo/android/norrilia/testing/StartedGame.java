@@ -5,14 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -28,8 +32,11 @@ import cz.velvizo.android.norrilia.util.JsonUtil;
 import cz.velvizo.android.norrilia.view.activity.GameActivity;
 import cz.velvizo.android.norrilia.view.activity.MainActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -40,6 +47,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 
 /**
@@ -81,6 +89,10 @@ public final class StartedGame extends SignedInApp {
         CachedGameModelImpl games = new CachedGameModelImpl();
         for (long riddleId : riddleIds) {
             IGameRiddle riddle = games.getGameRiddleByIdFromDatabase(riddleId);
+            if (riddle.getType() == 6) {
+                stageManager.logImageAnswer(GAME_ID, stageId, PLAYER_ID, riddle, photo()).blockingAwait();
+                continue;
+            }
             List<IGameSolution> solutions = new ArrayList<>(riddle.getGameSolutions());
             solutions.sort(Comparator.comparingInt(IGameSolution::getRank));
             LinkedList<AnswerObject> answers = new LinkedList<>();
@@ -97,6 +109,19 @@ public final class StartedGame extends SignedInApp {
             }
             stageManager.logAnswer(GAME_ID, stageId, PLAYER_ID, riddle, stageManager.solveGameRiddle(answers, riddle)).blockingAwait();
         }
+    }
+
+    /** A small JPEG picture in the app's cache, as the camera or the gallery hands one over. */
+    public static File photo() {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "statue.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF607D8B);
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return file;
     }
 
     /** A location fix from the device's GPS. */
@@ -136,13 +161,18 @@ public final class StartedGame extends SignedInApp {
 
     /** The game log of alice's team as the stand-in holds it (GET game-log/{id}), in time order. */
     public List<JsonNode> serverLogs() throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend().baseUrl() + "game-log/" + GAME_ID).openConnection();
-        connection.setRequestProperty("Authorization", "Bearer " + new AuthModelImpl().getAccessToken().getAccessToken());
         List<JsonNode> logs = new ArrayList<>();
-        try (InputStream in = connection.getInputStream()) {
-            new ObjectMapper().readTree(in).path("items").forEach(logs::add);
-        }
+        serverGet("game-log/" + GAME_ID).path("items").forEach(logs::add);
         return logs;
+    }
+
+    /** What the stand-in answers alice on a GET. */
+    public JsonNode serverGet(String path) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend().baseUrl() + path).openConnection();
+        connection.setRequestProperty("Authorization", "Bearer " + new AuthModelImpl().getAccessToken().getAccessToken());
+        try (InputStream in = connection.getInputStream()) {
+            return new ObjectMapper().readTree(in);
+        }
     }
 
     /** Server logs of one event type. */
@@ -196,6 +226,46 @@ public final class StartedGame extends SignedInApp {
             view = (View) view.getParent();
         }
         view.performClick();
+        idle();
+    }
+
+    /** Clicks the first shown view with this content description (the stage screen's image buttons). */
+    public static void clickDescribed(View root, String description) {
+        View view = findDescribed(root, description);
+        if (view == null) {
+            throw new AssertionError("no shown view described '" + description + "'");
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View findDescribed(View view, String description) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findDescribed(((ViewGroup) view).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The dialog shown last, if it is still showing. */
+    public static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Answers the shown dialog with its positive button. */
+    public static void confirmDialog() {
+        ((AlertDialog) shownDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
     }
 

@@ -134,8 +134,7 @@ public class ChangePasswordViewPresenter extends CorePresenter<ChangePasswordFra
             withView(view -> view.getBinding().inputlayoutPasswordConfirm.setError(null));
         }
 
-        // Reached only if password is not empty, so it is non-null here; a mismatch replaces any
-        // confirm error set above.
+        // A mismatch replaces any confirm error set above.
         if (!viewModel.password.equals(viewModel.passwordConfirm)) {
             withView(view -> view.getBinding().inputlayoutPasswordConfirm.setError(view.getString(R.string.change_password_mismatch_error)));
             return false;
@@ -153,8 +152,9 @@ public class ChangePasswordViewPresenter extends CorePresenter<ChangePasswordFra
 
     public static class ViewModel extends CoreViewModel {
         public String token;
-        public String password;
-        public String passwordConfirm;
+        // Empty, not null, as in the registration step: the checks call length and equals on them.
+        public String password = "";
+        public String passwordConfirm = "";
         public TextWatcher watcher;
     }
 }

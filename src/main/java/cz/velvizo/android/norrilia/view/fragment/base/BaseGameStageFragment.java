@@ -109,9 +109,9 @@ public abstract class BaseGameStageFragment<P extends BaseGameStageViewPresenter
     }
 
     /**
-     * Replaces the chat with the given messages under the chat bot header and scrolls to the last
-     * one. Questions answered by picking or by location report the picked answer to the presenter,
-     * which fills it into the input.
+     * Shows the given messages under the chat bot header and scrolls to the last one. Questions
+     * answered by picking or by location report the picked answer to the presenter, which fills it
+     * into the input.
      */
     public void updateGameMessages(List<Message> messages) {
         List<IItem<?>> items = new ArrayList<>();
@@ -140,8 +140,25 @@ public abstract class BaseGameStageFragment<P extends BaseGameStageViewPresenter
             }
         }
 
+        // The stage is reloaded whenever its logs change in the database; while the messages stay
+        // the same the chat is left alone, so answers being picked keep their selection.
+        if (hasSameMessages(mFastAdapter.getAdapterItems(), items)) {
+            return;
+        }
         mFastAdapter.set(items);
         getChatRecyclerView().scrollToPosition(items.size() - 1);
+    }
+
+    private static boolean hasSameMessages(List<IItem<?>> shownItems, List<IItem<?>> items) {
+        if (shownItems.size() != items.size()) {
+            return false;
+        }
+        for (int i = 0; i < items.size(); i++) {
+            if (shownItems.get(i).getIdentifier() != items.get(i).getIdentifier()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
