@@ -3,8 +3,9 @@ package cz.norrilia.gamedetail.vm
 /**
  * State reducer that hides the start sheet; other state fields are kept.
  */
-private object HideStartSheet : (GameDetailState) -> GameDetailState {
+internal object HideStartSheet : (GameDetailState) -> GameDetailState {
     override fun invoke(state: GameDetailState): GameDetailState {
-        return state.copy(isStartSheetVisible = false)
+        // Hiding the sheet also drops any running cooldown.
+        return state.copy(showStartSheet = false, cooldown = null)
     }
 }

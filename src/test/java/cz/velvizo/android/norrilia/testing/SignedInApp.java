@@ -138,22 +138,16 @@ public class SignedInApp extends ExternalResource {
 
     /** Whether a view under the given one shows exactly this text. */
     public static boolean hasText(View view, CharSequence text) {
-        return findText(view, text) != null;
-    }
-
-    /** The view under the given one that shows exactly this text, or null. */
-    public static View findText(View view, CharSequence text) {
         if (view instanceof TextView && text.toString().contentEquals(((TextView) view).getText())) {
-            return view;
+            return true;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
                 }
             }
         }
-        return null;
+        return false;
     }
 }

@@ -124,7 +124,7 @@ public final class StartedGame extends SignedInApp {
         return file;
     }
 
-    /** A location fix from the device's GPS. */
+    /** A location fix from the device's GPS, once the app listens for one (it registers on other threads). */
     public static void fix(double latitude, double longitude) {
         Application app = RuntimeEnvironment.getApplication();
         Location location = new Location(LocationManager.GPS_PROVIDER);
@@ -135,6 +135,7 @@ public final class StartedGame extends SignedInApp {
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         ShadowLocationManager shadow = shadowOf(app.getSystemService(LocationManager.class));
         shadow.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        waitFor(() -> !shadow.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
         shadow.simulateLocation(location);
         idle();
     }

@@ -1,8 +1,0 @@
-package cz.norrilia.gamedetail.vm
-
-internal object HideStartSheet : (GameDetailState) -> GameDetailState {
-    override fun invoke(state: GameDetailState): GameDetailState {
-        // Hiding the sheet also drops any running cooldown.
-        return state.copy(showStartSheet = false, cooldown = null)
-    }
-}
