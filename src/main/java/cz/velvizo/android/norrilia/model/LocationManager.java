@@ -21,7 +21,8 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.ReplaySubject;
 
-import java.util.HashSet;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.Set;
 
 import timber.log.Timber;
@@ -72,7 +73,9 @@ public class LocationManager {
 
     public LocationManager(Context context) {
         mContext = context;
-        mRegisteredListeners = new HashSet<>();
+        // Tags are told apart by identity: the chat's adapter views of one message are equal, and
+        // a view bound anew must not lose its registration when the old one unregisters.
+        mRegisteredListeners = Collections.newSetFromMap(new IdentityHashMap<>());
         onCreate();
     }
 
@@ -276,11 +279,6 @@ public class LocationManager {
         if (mLocationManager == null) {
             mLocationManager = (android.location.LocationManager) context
                     .getSystemService(Context.LOCATION_SERVICE);
-            // The platform providers report beside the fused updates (the only ones where Google
-            // Play services is missing).
-            initGPSLocationProvider();
-            initNetworkProvider();
-            initPassiveLocationProvider();
         }
 
         //New google location API
