@@ -1,5 +1,6 @@
 package cz.velvizo.android.norrilia.bridge.assets
 
+import cz.norrilia.shared.common.base.ErrorResult
 import cz.norrilia.shared.common.base.Result
 import cz.norrilia.shared.feature.model.assets.Asset
 import cz.norrilia.shared.feature.model.assets.AssetState
@@ -7,9 +8,11 @@ import cz.norrilia.shared.feature.repository.bridge.assets.AssetsLegacyBridge
 import cz.velvizo.android.norrilia.model.AssetManager
 import cz.velvizo.android.norrilia.model.entity.util.toAsset
 import cz.velvizo.android.norrilia.model.entity.util.toAssetState
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asFlow
 
@@ -67,10 +70,13 @@ class AssetsLegacyBridgeImpl(
     }
 
     override suspend fun gameAssetsState(gameId: Long): Result<AssetState> {
+        // A game not stored on the device fails the legacy stream: that is an error result for the
+        // use case's polling, not an exception.
         val state = assetsManager.getGameAssetState(gameId).asFlow()
             .filterNotNull()
             .map { it.toAssetState() }
-            .first()
+            .catch { }
+            .firstOrNull() ?: return Result.Error(ErrorResult("Game not found"))
         return Result.Success(state)
     }
 }
