@@ -48,8 +48,8 @@ object ComposeActions {
 
     /** Taps the node showing this text, or the nearest clickable node around it. */
     fun click(text: String) {
-        var node: SemanticsNode? = nodes().firstOrNull { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        var node: SemanticsNode? = poll {
+            nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         } ?: throw AssertionError("no \"$text\" in ${texts()}")
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) {
             node = node.parent
@@ -62,10 +62,22 @@ object ComposeActions {
 
     /** Types into the first text field on screen. */
     fun type(text: String) {
-        val setText = nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText)?.action }
-            ?: throw AssertionError("no text field")
+        val setText = poll { nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText)?.action } }
+            ?: throw AssertionError("no text field in ${texts()}")
         setText(AnnotatedString(text))
         frames()
+    }
+
+    /**
+     * What find gives once it gives something, or null after 10 s: a tap's result may come from a
+     * view model working on another thread.
+     */
+    private fun <T> poll(find: () -> T?): T? {
+        repeat(200) {
+            find()?.let { return it }
+            Thread.sleep(50)
+        }
+        return find()
     }
 
     /**

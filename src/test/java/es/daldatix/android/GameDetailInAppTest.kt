@@ -61,7 +61,7 @@ class GameDetailInAppTest {
         await { team(2002).path("name").asText() == "Night Owls" }
         // the dialog is closed: the name shown is the team's, from the 1 s refresh of the teams
         await { "Night Owls" in ComposeActions.texts() }
-        assertTrue("Night Owls" in ComposeActions.texts())
+        assertTrue(ComposeActions.texts().toString(), "Night Owls" in ComposeActions.texts())
         // the share sheet shows the join code
         ComposeActions.click("Share")
         await { "OLDTOWN" in ComposeActions.texts() }

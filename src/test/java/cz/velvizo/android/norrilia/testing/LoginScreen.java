@@ -45,6 +45,7 @@ public class LoginScreen extends ExternalResource {
 
     @Override
     protected void after() {
+        Screens.closeWindows();
         mBackend.stop();
         GlobalContext.INSTANCE.stopKoin();
     }

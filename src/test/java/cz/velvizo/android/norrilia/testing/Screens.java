@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,7 @@ import cz.velvizo.android.norrilia.R;
 import cz.velvizo.android.norrilia.view.activity.MainActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -132,5 +134,19 @@ public final class Screens {
     /** Whether the activity's window shows the text (a message bar included). */
     public static boolean shows(Activity activity, String text) {
         return findText(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /**
+     * Closes the windows a test left open: answers that still come on other threads after the test
+     * then lay out nothing while the next test's application is being set up.
+     */
+    public static void closeWindows() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (View view : new ArrayList<>(windows.getWindowViews())) {
+            // closing a window may close others with it (a dialog of the activity)
+            if (windows.getWindowViews().contains(view)) {
+                windows.removeView(view, true);
+            }
+        }
     }
 }

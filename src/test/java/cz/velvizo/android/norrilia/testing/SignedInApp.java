@@ -61,6 +61,7 @@ public class SignedInApp extends ExternalResource {
 
     @Override
     protected void after() {
+        Screens.closeWindows();
         mBackend.stop();
         GlobalContext.INSTANCE.stopKoin();
     }

@@ -18,6 +18,7 @@ import cz.norrilia.testing.AppRunner;
 import cz.velvizo.android.norrilia.Config;
 import cz.velvizo.android.norrilia.R;
 import cz.velvizo.android.norrilia.testing.LoginScreen;
+import cz.velvizo.android.norrilia.testing.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +45,7 @@ public class OnboardingPagesTest {
 
     @After
     public void tearDown() {
+        Screens.closeWindows();
         backend.stop();
         GlobalContext.INSTANCE.stopKoin();
     }

@@ -14,6 +14,7 @@ import backend.BackendStub;
 import cz.norrilia.testing.AppRunner;
 import cz.velvizo.android.norrilia.Config;
 import cz.velvizo.android.norrilia.R;
+import cz.velvizo.android.norrilia.testing.Screens;
 import cz.velvizo.android.norrilia.view.fragment.DashboardFragment;
 
 import java.util.function.BooleanSupplier;
@@ -43,6 +44,7 @@ public class PasswordSignInTest {
 
     @After
     public void tearDown() {
+        Screens.closeWindows();
         backend.stop();
         // Each test has its own application, which starts Koin again.
         GlobalContext.INSTANCE.stopKoin();

@@ -12,6 +12,7 @@ import android.os.Looper;
 import backend.BackendStub;
 import cz.norrilia.testing.AppRunner;
 import cz.velvizo.android.norrilia.Config;
+import cz.velvizo.android.norrilia.testing.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +39,7 @@ public class StartGateTest {
 
     @After
     public void tearDown() {
+        Screens.closeWindows();
         backend.stop();
         // Each test has its own application, which starts Koin again.
         GlobalContext.INSTANCE.stopKoin();
