@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cz.norrilia.testing.AppRunner;
 import cz.velvizo.android.norrilia.R;
@@ -30,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * J10a the legacy game detail of a game of mine (texts, tool checklist, menus) and J14 its game
+ * J10a the legacy game detail of a game of mine (texts, tool checklist, ranking, menus) and J14 its game
  * files downloaded, cancelled and deleted.
  */
 @RunWith(AppRunner.class)
@@ -49,6 +50,9 @@ public class GameDetailTest {
                 "Suitable for all ages.", "60 minutes", "2 km", "6 riddles", "Old Town Square", "Team Red Foxes", "Pen"}) {
             assertTrue(text, findText(detail, text) != null);
         }
+        // the game's ranking (shown once the game has ended) holds its one player, alice
+        RecyclerView rankings = detail.findViewById(R.id.recyclerview_leaderboards);
+        assertTrue(await(() -> rankings.getAdapter().getItemCount() == 1));
         // A team member cannot leave; the game has not ended, so there are no results.
         assertFalse(menuItem(main, R.id.item_leave).isVisible());
         assertFalse(menuItem(main, R.id.item_results).isVisible());
