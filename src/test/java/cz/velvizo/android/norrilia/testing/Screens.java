@@ -25,6 +25,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Test helper for the screens of the legacy main activity (dashboard, buying, joining, game detail,
@@ -138,9 +139,13 @@ public final class Screens {
 
     /**
      * Closes the windows a test left open: answers that still come on other threads after the test
-     * then lay out nothing while the next test's application is being set up.
+     * then lay out nothing while the next test's application is being set up. The message bars'
+     * manager is one for the process, and a bar of this test still current there would hold back
+     * the next test's bars (each waits for the one before to be dismissed): it is dropped too.
      */
     public static void closeWindows() {
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(Screens.class.getClassLoader(),
+                "com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (View view : new ArrayList<>(windows.getWindowViews())) {
             // closing a window may close others with it (a dialog of the activity)

@@ -131,11 +131,14 @@ public class TeamTest {
         assertEquals(GAME, nextStarted(GameOnboardingActivity.class).getLongExtra("game_id", -1));
     }
 
-    /** bob in Blue Owls (as a pick does), the team's detail opened as the teams screen opens it. */
-    private TeamDetailFragment openTeam() throws IOException {
-        app.callAs("bob", "bobpass12", "POST", "team/" + BLUE_OWLS + "/assign", null);
+    /**
+     * bob picks Blue Owls on the teams screen, which opens the team's detail. (The detail reads the
+     * team stored on the device: opened before the teams screen has stored it, it shows nothing.)
+     */
+    private TeamDetailFragment openTeam() {
         MainActivity main = openMain();
-        main.openTeamDetailView(GAME, BLUE_OWLS);
+        main.openGameTeamsView(GAME);
+        tapTeam(main, 1);
         assertTrue(await(() -> shown(main) instanceof TeamDetailFragment && shown(main).getView() != null
                 && "Blue Owls".equals(((TeamDetailFragment) shown(main)).getBinding().edittextTeamName.getText().toString())));
         return (TeamDetailFragment) shown(main);
