@@ -51,9 +51,10 @@ class GameDetailInAppTest {
         await { ComposeActions.texts().containsAll(listOf("Old Town Walk", "Red Foxes", "Blue Owls", "alice")) }
         assertTrue(ComposeActions.texts().containsAll(listOf("Old Town Walk", "Red Foxes", "Blue Owls", "alice")))
 
-        // join the other team: alice is listed in it
+        // join the other team: alice is listed in it, on the backend and then on screen
         ComposeActions.click("Blue Owls")
         await { team(2002).path("players").toString().contains("alice") }
+        await { ComposeActions.texts().let { it.indexOf("alice") in it.indexOf("Blue Owls")..it.indexOf("Red Foxes") } }
         // rename it through the team name dialog
         ComposeActions.click("Team name")
         ComposeActions.type("Night Owls")
