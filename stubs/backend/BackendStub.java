@@ -415,7 +415,7 @@ public class BackendStub {
         ArrayNode list = M.createArrayNode();
         for (Instance in : instances.values()) {
             Player p = playerOf(in, me.id);
-            if (p != null && (!playedOnly || (p.team != null && teamTime(in, p.team, 6) != null))) list.add(instanceJson(in, me));
+            if (p != null && (!playedOnly || (p.team != null && teamTime(in, p.team, 7) != null))) list.add(instanceJson(in, me));
         }
         return ok(list);
     }

@@ -1,5 +1,6 @@
 package es.daldatix.android
 
+import android.content.Intent
 import android.os.Looper
 import com.fasterxml.jackson.databind.ObjectMapper
 import cz.norrilia.testing.AppRunner
@@ -18,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -50,6 +52,13 @@ class GameDetailInAppTest {
         // the game, its teams and alice in hers
         await { ComposeActions.texts().containsAll(listOf("Old Town Walk", "Red Foxes", "Blue Owls", "alice")) }
         assertTrue(ComposeActions.texts().containsAll(listOf("Old Town Walk", "Red Foxes", "Blue Owls", "alice")))
+
+        // the start place opens in a maps app
+        ComposeActions.click("Old Town Square")
+        var map: Intent? = null
+        await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { map = it } != null }
+        assertEquals(Intent.ACTION_VIEW, map!!.action)
+        assertTrue(map!!.dataString, map!!.dataString!!.contains("loc:50.0875,14.4213"))
 
         // join the other team: alice is listed in it, on the backend and then on screen
         ComposeActions.click("Blue Owls")

@@ -23,6 +23,7 @@ data class GameDetailState(
     val showShareSheet: Boolean = false,
     val showStartSheet: Boolean = false,
     val cooldown: Int? = null,
+    val isAssignToTeamVisible: Boolean = false,
 ) : VmState {
 
     /**

@@ -39,6 +39,7 @@ import cz.norrilia.android.shared.ui.loading.defaultPlaceholder
 import cz.norrilia.gamedetail.ui.component.common.DialogueWindow
 import cz.norrilia.gamedetail.ui.component.common.ExtendedButton
 import cz.norrilia.gamedetail.ui.component.detail.BottomSheet
+import cz.norrilia.gamedetail.ui.component.detail.GpsContent
 import cz.norrilia.gamedetail.ui.component.start.StartOverlayScreen
 import cz.norrilia.gamedetail.vm.GameDetailIntent
 import cz.norrilia.gamedetail.vm.GameDetailState
@@ -86,6 +87,15 @@ fun GameDetailScreen(
             }
             item {
                 ImageHeader(state)
+            }
+            // The game's start place; a tap opens it in a maps app.
+            item {
+                GpsContent(
+                    name = state.game?.gps?.name ?: "",
+                    point = state.game?.gps,
+                    onOpenMap = remember(onIntent) { GameDetailOpenMapsClick(onIntent) }::invoke,
+                    loading = state.loading
+                )
             }
             // While state.loading is true, each row gets 2 instead of member names, and the row is
             // drawn in its loading form. A tap on the user's own team opens the team name dialog;

@@ -50,8 +50,8 @@ public class LottieUtil {
         }
 
         public LottieAnimationView playAnimation() {
-            mView.cancelAnimation();
             mView.removeAllAnimatorListeners();
+            mView.cancelAnimation();
             // Lottie does not play on a hidden view, and the end callbacks wait for the play; the
             // layouts keep the view gone until an animation is shown.
             mView.setVisibility(View.VISIBLE);

@@ -63,9 +63,7 @@ public class StageHelpTest {
     public void revealedSolutionSolvesTheRiddleWithPenalty() throws Exception {
         openAtTextRiddle();
 
-        // The button next to the hint one (its picture and description are those of the location button).
-        screen.findViewById(R.id.imageButton).performClick();
-        StartedGame.idle();
+        clickDescribed(screen, activity.getString(R.string.game_stage_show_solution));
         confirmDialog();
 
         assertTrue(waitFor(() -> showsText(screen, "Right, 1410.") && showsText(screen, "Which river flows through the city?")));
@@ -84,6 +82,7 @@ public class StageHelpTest {
         clickDescribed(screen, activity.getString(R.string.game_stage_list_view_toolbar_title));
         assertTrue(waitFor(() -> shown() instanceof GameStageListFragment && showsText(screen, "The Bridge")));
         assertTrue(showsText(screen, "The Old Town Square"));
+        assertEquals(activity.getString(R.string.game_stage_list_view_toolbar_title), activity.getSupportActionBar().getTitle());
 
         clickText(screen, "The Bridge");
         assertTrue(shown() instanceof GameStageListFragment);

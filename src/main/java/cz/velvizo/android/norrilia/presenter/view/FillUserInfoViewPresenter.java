@@ -33,6 +33,8 @@ public class FillUserInfoViewPresenter extends CorePresenter<FillUserInfoFragmen
 
     private static final int UPDATE_MY_USER = 3;
 
+    private static final int RESTARTABLE_USERNAME_SUBMIT_VALIDATION = 4;
+
     public interface Parent {
 
         void openMainScreen();
@@ -101,19 +103,18 @@ public class FillUserInfoViewPresenter extends CorePresenter<FillUserInfoFragmen
         FragmentFillUserInfoBinding binding = view.getBinding();
 
         if (validationStreamFromBinding) {
-            // Restarting under the same id replaces the previous validation source; the binding
-            // version keeps revalidating as the text changes, the other runs once on the stored
-            // username.
+            // The binding version keeps revalidating as the text changes, the other runs once on
+            // the stored username under an id of its own, so the live check goes on.
             restartableLatestCache(RESTARTABLE_USERNAME_VALIDATION,
                     () -> ValidationUtil.validUsernameOnEditText(authModelFacade, binding.edittextUsername, before),
                     (view1, notValidReason) -> handleUsernameValidation(view1, notValidReason, onValidCallback));
         } else {
-            restartableFirst(RESTARTABLE_USERNAME_VALIDATION,
+            restartableFirst(RESTARTABLE_USERNAME_SUBMIT_VALIDATION,
                     () -> ValidationUtil.validUsername(authModelFacade, viewModel.username, before),
                     (view1, notValidReason) -> handleUsernameValidation(view1, notValidReason, onValidCallback));
         }
 
-        start(RESTARTABLE_USERNAME_VALIDATION);
+        start(validationStreamFromBinding ? RESTARTABLE_USERNAME_VALIDATION : RESTARTABLE_USERNAME_SUBMIT_VALIDATION);
     }
 
     private void handleUsernameValidation(FillUserInfoFragment view, ValidationUtil.UsernameState state, Action onValidCallback) {

@@ -245,7 +245,8 @@ public class GameTeamsViewPresenter extends CorePresenter<GameTeamsFragment, Gam
 
     public void onContinueClick()
     {
-
+        // In a team, Continue opens that team's detail, as tapping the own team does.
+        if(mMyGameTeam != null) getParent().openTeamDetail(viewModel.gameId, mMyGameTeam.getId());
     }
 
     public interface Parent

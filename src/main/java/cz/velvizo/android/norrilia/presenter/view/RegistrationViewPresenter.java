@@ -30,6 +30,7 @@ public class RegistrationViewPresenter
         extends CorePresenter<RegistrationFragment, RegistrationViewPresenter.Parent> {
 
     private static final int RESTARTABLE_USERNAME_VALIDATION = 1;
+    private static final int RESTARTABLE_USERNAME_SUBMIT_VALIDATION = 2;
 
     @Inject
     AuthModelFacade authModelFacade;
@@ -87,8 +88,6 @@ public class RegistrationViewPresenter
         FragmentRegistrationBinding bind = view.getBinding();
 
         if (useEditText) {
-            // Both branches use the same id, so calling this again replaces the earlier definition
-            // before start.
             restartableLatestCache(
                     RESTARTABLE_USERNAME_VALIDATION,
                     () -> ValidationUtil.validUsernameOnEditText(authModelFacade,
@@ -97,9 +96,9 @@ public class RegistrationViewPresenter
                     (v, state) -> handleUsernameValidation(v, state, afterSuccessfulValidation));
         } else {
             // One-shot check on the view-model username, used on submit so the follow-up runs
-            // once.
+            // once; its own id keeps the live check going.
             restartableFirst(
-                    RESTARTABLE_USERNAME_VALIDATION,
+                    RESTARTABLE_USERNAME_SUBMIT_VALIDATION,
                     () -> ValidationUtil.validUsername(authModelFacade,
                             viewModel.username,
                             checkAvailability),
@@ -107,7 +106,7 @@ public class RegistrationViewPresenter
         }
 
 
-        start(RESTARTABLE_USERNAME_VALIDATION);
+        start(useEditText ? RESTARTABLE_USERNAME_VALIDATION : RESTARTABLE_USERNAME_SUBMIT_VALIDATION);
     }
 
     private void handleUsernameValidation(RegistrationFragment fragment, ValidationUtil.UsernameState state, Action afterSuccessfulValidation) {
@@ -161,10 +160,10 @@ public class RegistrationViewPresenter
         if (validateLocally()) {
             userModelFacade.setRegistrationCredential(viewModel.username, viewModel.email);
             getParent().openRegistrationPasswordView();
-        } else {
+        } else if (validEmail()) {
             withView(v -> {
-                // Failed local checks start an API username check that calls onSignupClick again
-                // once it is valid.
+                // With a valid email, failed local checks start an API username check that calls
+                // onSignupClick again once it is valid; an invalid email ends here.
                 if (isInternetConnected()) {
                     setUpUsernameValidationRestartable(
                             v,

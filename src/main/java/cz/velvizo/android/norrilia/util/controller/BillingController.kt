@@ -180,13 +180,13 @@ class BillingController(private val context: Context) : LifecycleObserver, Corou
     }
 
     fun initiateBillingFlow(details: ProductDetails, activity: Activity) {
-        // Only products with subscription offers start a flow; for anything else the first offer
-        // token is missing and the call does nothing.
-        details.subscriptionOfferDetails?.first()?.offerToken?.let { offerToken ->
+        // One-time products have no subscription offers: the first offer token is set only where
+        // the product has one.
+        details.subscriptionOfferDetails?.first()?.offerToken.let { offerToken ->
             val productDetailsParamsList = listOf(
                 BillingFlowParams.ProductDetailsParams.newBuilder()
                     .setProductDetails(details)
-                    .setOfferToken(offerToken)
+                    .apply { offerToken?.let { setOfferToken(it) } }
                     .build()
             )
 

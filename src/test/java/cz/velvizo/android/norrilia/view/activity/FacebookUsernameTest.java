@@ -57,6 +57,7 @@ public class FacebookUsernameTest {
 
         login.type(R.id.edittext_username, "newplayer7");
         LoginScreen.await(() -> field.getError() == null);
+        assertNull(field.getError());
         login.click(R.id.button_confirm);
 
         Intent[] next = new Intent[1];

@@ -3,6 +3,7 @@ package cz.velvizo.android.norrilia.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import cz.norrilia.testing.AppRunner;
@@ -47,8 +48,18 @@ public class LostPasswordTest {
         login.click(R.id.button_signin);
         LoginScreen.await(() -> login.shown() instanceof LostPasswordVerifyFragment && login.shown().isResumed());
         // Typing the fifth character of the mailed code sends it; an animation leads on.
+        // On a shown window here a scroll bar's fade never ends (each frame asks for another one):
+        // the screen's scroll bar is off.
+        View pin = login.shown().requireView().findViewById(R.id.pinentryedittext);
+        ((View) pin.getParent().getParent()).setVerticalScrollBarEnabled(false);
         LoginScreen.showWindow(login.activity());
-        login.type(R.id.pinentryedittext, login.backend().resetCodeOf("bob"));
+        // A wrong code first: its error animation ends and the verify button comes back.
+        String code = login.backend().resetCodeOf("bob");
+        login.type(R.id.pinentryedittext, String.format("%05d", (Integer.parseInt(code) + 1) % 100_000));
+        View verify = login.shown().requireView().findViewById(R.id.button_verify);
+        LoginScreen.await(() -> verify.getVisibility() == View.GONE);
+        LoginScreen.await(() -> verify.getVisibility() == View.VISIBLE);
+        login.type(R.id.pinentryedittext, code);
         LoginScreen.await(() -> login.shown() instanceof ChangePasswordFragment && login.shown().isResumed());
 
         // The confirmation typed first is checked against a still empty password.

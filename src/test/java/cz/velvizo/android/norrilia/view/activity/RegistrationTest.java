@@ -1,6 +1,7 @@
 package cz.velvizo.android.norrilia.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -37,8 +38,15 @@ public class RegistrationTest {
 
     @Test
     public void newAccountIsCreatedThenLoginOpens() {
-        login.type(R.id.edittext_email, "carol@example.com");
+        // An invalid e-mail ends Next there: once corrected, the step stays until Next is tapped.
+        login.type(R.id.edittext_email, "carol@");
         login.type(R.id.edittext_username, "carol2024");
+        login.click(R.id.button_signin);
+        TextInputLayout email = login.shown().requireView().findViewById(R.id.inputlayout_email);
+        assertEquals(login.activity().getString(R.string.invalid_email), String.valueOf(email.getError()));
+        login.type(R.id.edittext_email, "carol@example.com");
+        LoginScreen.await(() -> !(login.shown() instanceof RegistrationFragment), 2_000);
+        assertTrue(login.shown() instanceof RegistrationFragment);
         login.click(R.id.button_signin);
         LoginScreen.await(() -> login.shown() instanceof RegistrationPasswordFragment && login.shown().isResumed());
 
@@ -67,5 +75,10 @@ public class RegistrationTest {
         // The server is asked again; the step stays.
         LoginScreen.await(() -> !(login.shown() instanceof RegistrationFragment), 2_000);
         assertTrue(login.shown() instanceof RegistrationFragment);
+
+        // The live check goes on: a free name clears the error.
+        login.type(R.id.edittext_username, "carol2024");
+        LoginScreen.await(() -> field.getError() == null);
+        assertNull(field.getError());
     }
 }

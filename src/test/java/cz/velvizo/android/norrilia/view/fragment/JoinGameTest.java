@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
@@ -70,6 +71,8 @@ public class JoinGameTest {
 
         type(main, "NOSUCH7");
         assertTrue(await(() -> shown(main) instanceof JoinGameFailedAnnounceFragment));
+        ImageView icon = shown(main).requireView().findViewById(R.id.imageview_icon);
+        assertEquals(R.drawable.ic_clear_white, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test

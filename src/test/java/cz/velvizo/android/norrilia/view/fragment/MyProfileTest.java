@@ -13,6 +13,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 import cz.norrilia.testing.AppRunner;
 import cz.velvizo.android.norrilia.R;
 import cz.velvizo.android.norrilia.testing.SignedInApp;
@@ -45,9 +47,18 @@ public class MyProfileTest {
     @Test
     @Config(shadows = PlaceGeocoder.class)
     public void profileTabShowsStatisticsPlayedGameAndCurrentPlace() throws Exception {
-        // alice's team locks and starts game instance 1001, which makes it a played game
+        // alice's team locks, starts and ends game instance 1001, which makes it a played game
         app.callAs("alice", "alicepass1", "POST", "team/2001/lock", null);
         app.callAs("alice", "alicepass1", "POST", "game/1001/start", "{}");
+        app.callAs("alice", "alicepass1", "POST", "game/1001/end", "{}");
+        // a claimed game that her team has started and not ended is no played game
+        ObjectMapper json = new ObjectMapper();
+        long claimed = json.readTree(app.callAs("alice", "alicepass1", "POST", "game/1/buy", "{\"teamCount\":1}")).path("id").asLong();
+        long team = json.readTree(app.callAs("alice", "alicepass1", "GET", "game-instance/" + claimed + "/pregame-status", null))
+                .path("teams").get(0).path("id").asLong();
+        app.callAs("alice", "alicepass1", "POST", "team/" + team + "/assign", null);
+        app.callAs("alice", "alicepass1", "POST", "team/" + team + "/lock", null);
+        app.callAs("alice", "alicepass1", "POST", "game/" + claimed + "/start", "{}");
 
         View screen = openProfileWithFix();
         await(() -> hasText(screen, "Old Town Walk") && hasText(screen, "Prague, Czechia"));

@@ -65,6 +65,13 @@ public class TeamTest {
 
         assertTrue(await(() -> shown(main) instanceof TeamDetailFragment));
         assertEquals(BLUE_OWLS, teamOf("bob"));
+
+        // Back on the teams screen, Continue opens the own team's detail as well.
+        main.onBackPressed();
+        assertTrue(await(() -> shown(main) instanceof GameTeamsFragment && shown(main).getView() != null
+                && ((GameTeamsFragment) shown(main)).getPresenter().viewModel.isInTeam.get()));
+        shown(main).requireView().findViewById(R.id.button_join).performClick();
+        assertTrue(await(() -> shown(main) instanceof TeamDetailFragment));
     }
 
     @Test

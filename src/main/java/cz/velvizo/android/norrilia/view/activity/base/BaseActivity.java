@@ -44,6 +44,10 @@ public abstract class BaseActivity<P extends Presenter> extends CoreActivity<P> 
      */
     private Toolbar mDefaultToolbar;
     private Toolbar mToolbar;
+    /**
+     * Title a fragment set while its view was made, before its toolbar became the action bar.
+     */
+    private CharSequence mToolbarTitle;
     private InternetConnectionStatusView mInternetStatusView;
     private int mContextMenuResource = R.menu.empty;
     private boolean mConnected;
@@ -114,11 +118,17 @@ public abstract class BaseActivity<P extends Presenter> extends CoreActivity<P> 
         if (mDefaultToolbar != null && newToolbar != mDefaultToolbar) {
             mDefaultToolbar.setVisibility(View.GONE);
         }
+        CharSequence title = mToolbarTitle;
+        mToolbarTitle = null;
         if (newToolbar == mToolbar) {
             return;
         }
         mToolbar = newToolbar;
         setSupportActionBar(newToolbar);
+        // setSupportActionBar puts the activity's title on the bar: the fragment's title is kept.
+        if (title != null) {
+            getSupportActionBar().setTitle(title);
+        }
     }
 
     public Toolbar getToolbar() {
@@ -132,6 +142,7 @@ public abstract class BaseActivity<P extends Presenter> extends CoreActivity<P> 
     }
 
     public void setToolbarTitleText(String titleText) {
+        mToolbarTitle = titleText;
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(titleText);
         }

@@ -38,8 +38,7 @@ public abstract class BaseAnnounceFragment<Presenter extends BaseAnnounceViewPre
         mBinding.textviewBottomColoredText.setTextColor(getResources().getColor(parameters.themeColorResId));
         mBinding.buttonAction.setBackgroundColor(getResources().getColor(parameters.themeColorResId));
         mBinding.ripplebackgroundCircle.setRippleColor(getResources().getColor(parameters.themeColorResId));
-        // TODO do not set directly from file
-        mBinding.imageviewIcon.setImageResource(R.drawable.ic_check);
+        mBinding.imageviewIcon.setImageResource(parameters.iconResId);
 
         // Tapping either the button or the ripple circle runs the same subclass action.
         mBinding.buttonAction.setOnClickListener(v -> actionCallback());
