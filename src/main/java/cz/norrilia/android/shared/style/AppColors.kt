@@ -79,7 +79,7 @@ object AppColors {
 
 
         val tertiary = Color(0xFFFAFF00)
-        val onTertiary = Color(0xFFFAFF00)
+        val onTertiary = onSecondary
 
         val error = Color(0xFFD22E2E)
         val onError = Color(0xFFFFFFFF)
