@@ -48,7 +48,10 @@ class GameDetailViewModel(
             GameDetailIntent.CloseShareGame -> closeShareGame()
             GameDetailIntent.ShareGame -> shareGame()
             GameDetailIntent.StartCooldown -> startCooldown()
-            GameDetailIntent.ResumeGame -> startGame()
+            GameDetailIntent.ResumeGame -> {
+                cooldownJob?.cancel()
+                startGame()
+            }
             GameDetailIntent.ShowStartSheet -> showStartSheet()
             GameDetailIntent.HideStartSheet -> hideStartSheet()
             is GameDetailIntent.OpenGoogleMaps -> openGoogleMaps()
@@ -130,7 +133,13 @@ class GameDetailViewModel(
         // Resuming an already running game skips the start call but still emits StartGame and
         // reloads.
         if (!state.value.isPlaying) {
-            startGameUseCase(params = StartGameUseCase.Params(gameId, lat, lon))
+            val result = startGameUseCase(params = StartGameUseCase.Params(gameId, lat, lon))
+            if (result is Result.Error<*>) {
+                update {
+                    it.copy(error = result.error.message, cooldown = null)
+                }
+                return
+            }
         }
         _events.emit(GameDetailEvent.StartGame)
         update {
