@@ -27,5 +27,8 @@ inline fun <T> Result<T>.toEmptyResult() : Result<Unit> =
 @Suppress("NOTHING_TO_INLINE")
 inline fun <T> Result<T>.getOrNull(): T? {
     // Any error yields null, even one that carries partial data.
-    return (this as? Result.Success<T>)?.data
+    return when(this) {
+        is Result.Success -> data
+        is Result.Error -> null
+    }
 }
