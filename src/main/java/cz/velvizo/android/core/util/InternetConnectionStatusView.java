@@ -23,6 +23,9 @@ public class InternetConnectionStatusView extends RelativeLayout {
 
     private boolean mVisible;
 
+    private final Handler mHideHandler = new Handler();
+    private final Runnable mHideRunnable = this::hide;
+
     private int mOnlineColor = R.color.md_green_400;
     private int mOfflineColor = R.color.md_red_400;
     private int mConnectingColor = R.color.md_deep_orange_400;
@@ -138,9 +141,10 @@ public class InternetConnectionStatusView extends RelativeLayout {
             mStatusLabel.setText(getResources().getString(mOnlineString));
             //noinspection deprecation
             mParentView.setBackgroundColor(getResources().getColor(mOnlineColor));
-            // Hides after 3000 ms. Each call posts a new delayed hide, and none of them is ever
-            // cancelled.
-            new Handler().postDelayed(this::hide, 3000L);
+            // Hides after 3000 ms. Each call replaces any pending delayed hide, and going offline
+            // cancels it.
+            mHideHandler.removeCallbacks(mHideRunnable);
+            mHideHandler.postDelayed(mHideRunnable, 3000L);
         }
     }
 
@@ -155,6 +159,7 @@ public class InternetConnectionStatusView extends RelativeLayout {
     public void showOffline() {
         // Label and colour are set even when already visible, so a repeat call just refreshes them
         // without animating again.
+        mHideHandler.removeCallbacks(mHideRunnable);
         mStatusLabel.setText(getResources().getString(mOffileString));
         //noinspection deprecation
         mParentView.setBackgroundColor(getResources().getColor(mOfflineColor));
