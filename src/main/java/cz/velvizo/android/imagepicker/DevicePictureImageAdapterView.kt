@@ -115,15 +115,8 @@ class DevicePictureImageAdapterView(var imagePreview: ImagePreview, private var 
      * Hashcode
      */
     override fun hashCode(): Int {
-        // The hash mixes in the icons, listener, preview and selection holder, which equals
-        // ignores, so equal items need not share a hash code.
-        var result = super.hashCode()
-        result = 31 * result + mPlaceholderIcon
-        result = 31 * result + mPlaceholderColor
-        result = 31 * result + mSelectorIcon
-        result = 31 * result + (mListener?.hashCode() ?: 0)
-        result = 31 * result + imagePreview.hashCode()
-        return 31 * result + mIsSelected.hashCode()
+        // The hash uses only the identifier, as equals does, so equal items share a hash code.
+        return identifier.hashCode()
     }
 
     /**
