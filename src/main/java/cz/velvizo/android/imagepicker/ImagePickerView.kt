@@ -236,7 +236,7 @@ class ImagePickerView : FrameLayout {
                         }
                         MotionEvent.ACTION_CANCEL -> {
                             if (imagePreviewDialog != null && imagePreviewDialog!!.isShowing) {
-                                imagePreviewDialog!!.hide()
+                                imagePreviewDialog!!.dismiss()
                                 imagePreviewDialog = null
                             }
                             selectedImagePreview = null
@@ -247,7 +247,7 @@ class ImagePickerView : FrameLayout {
                             // does not change the selection, so releasing after a preview never
                             // picks the image.
                             if (imagePreviewDialog != null && imagePreviewDialog!!.isShowing) {
-                                imagePreviewDialog!!.hide()
+                                imagePreviewDialog!!.dismiss()
                                 imagePreviewDialog = null
                             } else {
                                 if (mSelectedAdapterView != null) {
