@@ -145,7 +145,7 @@ public class RetryAfterTokenRefresh<T> implements ObservableTransformer<T, T> {
                     .share();// this makes sure there are no multiple requests triggered. Also the mInstance singleton makes sure that the concurrent requests share the observable.
         }
 
-        public static HotRequestObservable getInstance(
+        public static synchronized HotRequestObservable getInstance(
                 AccessToken accessToken,
                 RefreshObservableProvider refreshObservableProvider,
                 final AccessTokenUpdater accessTokenUpdater,
