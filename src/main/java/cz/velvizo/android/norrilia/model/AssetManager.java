@@ -25,6 +25,7 @@ import io.requery.Persistable;
 import io.requery.reactivex.ReactiveEntityStore;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.HashMap;
 import java.util.List;
@@ -282,6 +283,12 @@ public class AssetManager {
             });
             try {
                 Response response = call.execute();
+                if (!response.isSuccessful()) {
+                    response.close();
+                    if (!subscriber.isDisposed())
+                        subscriber.onError(new IOException("Unexpected response code " + response.code()));
+                    return;
+                }
                 // The downloading flag is set only after the response arrives, before the body is
                 // written.
                 asset.setDowndloading(true);
@@ -293,7 +300,8 @@ public class AssetManager {
                 } catch (InterruptedIOException e) {
                     if (!subscriber.isDisposed())
                         subscriber.onError(e);
-                    // An interrupted write leaves the partial file and never sets the local path.
+                    // An interrupted write removes the partial file and never sets the local path.
+                    outputFile.delete();
                     return;
                 }
                 sink.close();
@@ -306,6 +314,8 @@ public class AssetManager {
                 mDataStore.upsert(asset).subscribe();
 
             } catch (Exception e) {
+                // A cancelled download can also end here, so its partial file is removed as well.
+                outputFile.delete();
                 if (!subscriber.isDisposed())
                     subscriber.onError(e);
             }
