@@ -101,7 +101,7 @@ public class AuthModelImpl implements AuthModelFacade {
                                 } else {
                                     subscriber.onError(new GeneralError(GeneralError.Type.UNKNOWN));
                                 }
-                            })).replay(1).autoConnect();
+                            }, subscriber::onComplete)).replay(1).autoConnect();
         }
         return mLoginObservable;
     }
@@ -133,7 +133,7 @@ public class AuthModelImpl implements AuthModelFacade {
                                 } else {
                                     subscriber.onError(new GeneralError(GeneralError.Type.UNKNOWN));
                                 }
-                            })).replay(1).autoConnect();
+                            }, subscriber::onComplete)).replay(1).autoConnect();
         }
         return mFacebookLoginObservable;
     }
