@@ -33,9 +33,11 @@ public class FileModelImpl implements FileModelFacade
 
 	@Override
 	public Observable<UploadFileResponse> uploadFile(int type, File file) {
-		// media type is taken from the part of the file name after the first dot
-		RequestBody reqFile = RequestBody.create(MediaType.parse("image/"+file.getName().split("\\.")[1]), file);
-		// A file name with no dot makes index 1 throw ArrayIndexOutOfBoundsException. For "a.jpg"
+		// media type is taken from the part of the file name after the last dot
+		String name = file.getName();
+		int dot = name.lastIndexOf('.');
+		RequestBody reqFile = RequestBody.create(dot < 0 ? null : MediaType.parse("image/"+name.substring(dot + 1)), file);
+		// A file name with no dot is sent with no media type. For "a.jpg"
 		// the media type is "image/jpg".
 		return fileService.uploadFile(type, reqFile);
 	}
