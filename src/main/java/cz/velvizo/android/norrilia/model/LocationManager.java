@@ -81,7 +81,7 @@ public class LocationManager {
 
     private void onCreate() {
         mLocationUpdatesReplaySubject = BehaviorSubject.create();
-        mLocationReplaySubject = ReplaySubject.create(1);
+        mLocationReplaySubject = ReplaySubject.createWithSize(1);
         mLocationReplaySubject.subscribe(providerLocationPair -> {
 
             // Stores the latest fix per provider so that getLocation can choose among them.
@@ -377,7 +377,9 @@ public class LocationManager {
         public void onProviderEnabled(String provider)
         {
             Log.e(TAG, "onProviderEnabled: " + provider);
-            mLocationReplaySubject.onNext(new Pair<>(provider, mLastLocation));
+            if (mLastLocation.getTime() != 0) {
+                mLocationReplaySubject.onNext(new Pair<>(provider, mLastLocation));
+            }
         }
 
         @Override
