@@ -92,6 +92,9 @@ public class GameLogData {
         public String suggestion;
         public String notCompletableReason;
 
+        public RatingData() {
+        }
+
         public RatingData(boolean completable, String suggestion, String notCompletableReason) {
             this.completable = completable;
             this.suggestion = suggestion;
