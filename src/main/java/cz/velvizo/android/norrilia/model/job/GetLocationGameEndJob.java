@@ -109,6 +109,8 @@ public class GetLocationGameEndJob extends BaseJob {
 						   @Override
 						   public void accept(Throwable throwable) throws Exception {
 							   locationManager.unRegister(GetLocationGameEndJob.this);
+							   GameEndJob gameEndJob = new GameEndJob(mGameId);
+							   jobManager.addJobInBackground(gameEndJob);
 						   }
 					   });
 	}
