@@ -21,7 +21,7 @@ public class ReQueryUtil {
                 op.blockingGet();
             }
             return true;
-        }).subscribe();
+        }).subscribe(ok -> { }, error -> { });
     }
 
     public static Observable<Boolean> runInTransaction(ReactiveEntityStore<Persistable> data, Function<BlockingEntityStore<Persistable>, Boolean> transaction) {
