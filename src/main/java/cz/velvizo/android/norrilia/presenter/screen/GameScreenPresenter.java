@@ -27,7 +27,8 @@ public class GameScreenPresenter extends BaseGameScreenPresenter<GameActivity> {
                         // other state opens the test screen.
                         if (game.getGameState() == 3) {
                             add(gameModelFacade.getMyTeamByGameId(actualGameId)
-                                               .filter(teamLce -> !teamLce.isLoading())
+                                               .filter(teamLce -> !teamLce.isLoading()
+                                                       && !teamLce.hasError())
                                                .take(1)
                                                .subscribe(teamLce -> {
                                                    // Only the first non-loading team result is used to
