@@ -1,6 +1,6 @@
 package cz.velvizo.android.norrilia.presenter.screen;
 
-import android.location.Address;
+import android.content.Context;
 import android.location.Geocoder;
 import android.net.Uri;
 import android.os.Bundle;
@@ -28,10 +28,11 @@ import cz.velvizo.android.norrilia.view.activity.LoginActivity;
 import cz.velvizo.android.norrilia.view.activity.MainActivity;
 import cz.velvizo.android.norrilia.view.activity.OnboardingActivity;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
-import java.io.IOException;
-import java.util.List;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -73,6 +74,8 @@ public class MainScreenPresenter extends CorePresenter<MainActivity, MainScreenP
 
     public ViewModel mViewModel;
 
+    private Disposable geocodeDisposable;
+
     @Override
     protected void onCreate(Bundle savedState)
     {
@@ -86,32 +89,37 @@ public class MainScreenPresenter extends CorePresenter<MainActivity, MainScreenP
                                (view, user) -> { },
                                (view, e) -> { });
 
-        // Location updates are observed on the main thread because the handler touches the view,
-        // creates a Toast and calls the Geocoder.
+        // Location updates are observed on the main thread because the handler touches the view
+        // and creates a Toast; the Geocoder runs on a background thread.
         restartableLatestCache(REQUEST_LOCATION,
                 () -> locationManager.getLocationStream()
                         .observeOn(AndroidSchedulers.mainThread()),
                 (view, location) -> {
-                    try {
-                        // Geocoder.getFromLocation blocks and runs here on the main thread; it
-                        // asks for at most one result.
-                        List<Address> addresses = new Geocoder(view.getApplicationContext(),
+                    Context appContext = view.getApplicationContext();
+                    if (geocodeDisposable != null) {
+                        geocodeDisposable.dispose();
+                    }
+                    // Geocoder.getFromLocation blocks, so it runs on an io thread; it asks for at
+                    // most one result.
+                    geocodeDisposable = Single.fromCallable(() -> new Geocoder(appContext,
                                                                Locale.getDefault()).getFromLocation(
                                 location.getLatitude(),
                                 location.getLongitude(),
-                                1);
-                        // The list can be empty when no address matches, so the first entry is
-                        // read only after this check.
-                        if (!addresses.isEmpty()) {
-                            view.showSuccess(addresses.get(0).getSubAdminArea() + ", " +
-                                             addresses.get(0).getCountryName());
-                        }
-                    }
-                    catch (IOException e) {
-                        // A geocoding failure is logged and ignored; the coordinate Toast below
-                        // still shows.
-                        Log.d("MainScreenPresenter", "");
-                    }
+                                1))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(addresses -> {
+                            // The list can be empty when no address matches, so the first entry is
+                            // read only after this check.
+                            if (!addresses.isEmpty()) {
+                                withView(v -> v.showSuccess(addresses.get(0).getSubAdminArea() + ", " +
+                                                            addresses.get(0).getCountryName()));
+                            }
+                        }, e -> {
+                            // A geocoding failure is logged and ignored; the coordinate Toast below
+                            // still shows.
+                            Log.d("MainScreenPresenter", "");
+                        });
 
                     Toast.makeText(view.getApplicationContext(), location.getLatitude() + " " +
                                    location.getLongitude(), Toast.LENGTH_LONG).show();
@@ -152,6 +160,9 @@ public class MainScreenPresenter extends CorePresenter<MainActivity, MainScreenP
 
     @Override
     public void destroy() {
+        if (geocodeDisposable != null) {
+            geocodeDisposable.dispose();
+        }
         super.destroy();
     }
 
