@@ -32,14 +32,16 @@ public class TestGameScreenPresenter extends BaseGameScreenPresenter<TestGameAct
                                     ), (v, gameLce) ->
                             LceUtil.lceDataAndError(gameLce,
                                     game -> {
-                                        // Just the first finished team result is used; getData()
-                                        // is read without checking for an error, and the
+                                        // Just the first finished team result is used; the team
+                                        // id is read only when there is no error, and the
                                         // subscription is added so it is disposed with the
                                         // presenter.
                                         add(gameModelFacade.getMyTeamByGameId(actualGameId)
                                                 .filter(lce -> !lce.isLoading())
                                                 .take(1)
-                                                .subscribe(teamLce -> FirebaseMessagingUtil.subscribeToTeamTopic(teamLce.getData().getId())));
+                                                .subscribe(teamLce -> LceUtil.lceDataAndError(teamLce,
+                                                        team -> FirebaseMessagingUtil.subscribeToTeamTopic(team.getId()),
+                                                        e -> { })));
                                         // Starts the id-2 restartable, which has to be registered
                                         // elsewhere, most likely in the base presenter.
                                         start(STARTER_FETCHER);
