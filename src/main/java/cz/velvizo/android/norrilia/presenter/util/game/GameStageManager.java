@@ -151,6 +151,8 @@ public class GameStageManager
 						// A riddle that is skipped must not pass a pending penalty on to the next
 						// riddle.
 						penaltyDate = null;
+						// Riddles of unknown type cannot be answered, so they count as answered.
+						solvedRiddleCount++;
 						continue;
 					}
 
@@ -294,7 +296,7 @@ public class GameStageManager
 				}
 
 				// Compares against the size of the unsorted source list, which includes riddles of
-				// unknown type that were skipped and never counted.
+				// unknown type that were skipped and counted as answered.
 				boolean allRiddlesAnswered = solvedRiddleCount == stage.first.getRiddles().size();
 
 				Pair<Date, IGamePenalty> penaltyTimer = null;
@@ -481,12 +483,12 @@ public class GameStageManager
 
 			// sorted options
 			case 4:
+				if (answerObjects.size() != solutionHashMap.size()) return new GameSolutionResult(false, answerObjects);
 				for (int i = 0; i < answerObjects.size(); i++)
 				{
 					String answerValue = answerObjects.get(i).answerValue.trim().toLowerCase();
-					// Compares position by position against solutions in rank order. More answers
-					// than solutions throws an out-of-range exception. Fewer answers still passes
-					// when every given position matches.
+					// Compares position by position against solutions in rank order. The answer
+					// count must equal the solution count.
 					IGameSolution gameSolution = (IGameSolution) solutionHashMap.values().toArray()[i];
 
 					if (!answerValue.equals(((IGameSolution) gameSolution).getValue().trim().toLowerCase()))
