@@ -191,7 +191,8 @@ public class EditProfileViewPresenter extends CorePresenter<EditProfileFragment,
                             add(RxImagePicker.Companion.with(fragment.getParentFragmentManager()).requestImage(Sources.CAMERA)
                                     .take(1)
                                     .map(FileUtil::uriToFile)
-                                    .subscribe(this::onPreviewImage));
+                                    .subscribe(this::onPreviewImage,
+                                            throwable -> withView(f -> f.showError(R.string.error_cannot_compress_image))));
                         } else {
                             // At least one permission is denied
                             fragment.showError(R.string.permission_camera_denied_msg);
@@ -222,7 +223,8 @@ public class EditProfileViewPresenter extends CorePresenter<EditProfileFragment,
                             add(RxImagePicker.Companion.with(fragment.getParentFragmentManager()).requestImage(Sources.GALLERY)
                                     .take(1)
                                     .map(uri -> FileUtil.getFile(fragment.requireContext(), uri))
-                                    .subscribe(this::onPreviewImage));
+                                    .subscribe(this::onPreviewImage,
+                                            throwable -> withView(f -> f.showError(R.string.error_cannot_compress_image))));
                         } else {
                             // At least one permission is denied
                             fragment.showError(R.string.permission_external_storage_msg);
