@@ -115,8 +115,6 @@ public class GameDetailViewPresenter extends CorePresenter<GameDetailFragment, G
                             ,game -> {
                                 //todo jeste sem pridat check jestli user patri do nektereho tymu,
                                 //todo pokud ne tak bud mu hodit alert, nebo ho rovnou poslat na gameteamdetail
-                                if( game.getGameTeams().size() <= 0 )
-                                    return;
                                 viewModel.isLoading.set(false);
 
                                 // The tools load starts before the fields below are bound, so its
