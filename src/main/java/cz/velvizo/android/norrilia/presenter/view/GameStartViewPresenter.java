@@ -93,8 +93,6 @@ public class GameStartViewPresenter extends CorePresenter<GameStartFragment, Gam
     {
         super.onCreate(savedState);
 
-        // Registration is paired with unRegister in onDropView.
-        locationManager.register(this); //TODO: find a better way of handling registering
 
         // Each location emitted by the stream replaces the stored one; only the latest is used
         // when the game starts.
@@ -122,6 +120,8 @@ public class GameStartViewPresenter extends CorePresenter<GameStartFragment, Gam
         // Every attach posts a new tick, so the countdown goes on from the value it had when the
         // view was dropped.
         view.getView().postDelayed(mCountdownRunnable, 1000);
+        // Registration is paired with unRegister in onDropView.
+        locationManager.register(this); //TODO: find a better way of handling registering
         start(LOAD_LOCATION);
     }
 
@@ -129,6 +129,7 @@ public class GameStartViewPresenter extends CorePresenter<GameStartFragment, Gam
     @Override
     protected void onDropView()
     {
+        withView(view -> view.getView().removeCallbacks(mCountdownRunnable));
         super.onDropView();
 
         locationManager.unRegister(this);
