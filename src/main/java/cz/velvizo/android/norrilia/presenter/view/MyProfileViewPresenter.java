@@ -1,6 +1,5 @@
 package cz.velvizo.android.norrilia.presenter.view;
 
-import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -11,11 +10,11 @@ import cz.velvizo.android.norrilia.presenter.view.base.BaseProfileViewPresenter;
 import cz.velvizo.android.norrilia.util.LceUtil;
 import cz.velvizo.android.norrilia.view.fragment.base.BaseProfileFragment;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import java.io.IOException;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Locale;
 
 /**
@@ -112,40 +111,40 @@ public class MyProfileViewPresenter extends BaseProfileViewPresenter {
                         locationManager.unRegister(this);
                     }
 
-                    try {
-                        // The geocoder call blocks and runs on the main thread, because the stream
-                        // is observed there.
-                        Geocoder geocoder = new Geocoder(view.getContext(), Locale.getDefault());
-                        List<Address> address = geocoder.getFromLocation(
+                    // The geocoder call blocks, so it runs on an io thread; a null result, like a
+                    // failure, shows the place as not found.
+                    Geocoder geocoder = new Geocoder(view.getContext(), Locale.getDefault());
+                    add(Observable.fromCallable(() -> geocoder.getFromLocation(
                                 location.getLatitude(),
                                 location.getLongitude(),
                                 1
-                        );
+                        ))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(address -> withView(v -> {
+                            if (!address.isEmpty()) {
+                                String country = address.get(0).getCountryName();
+                                String subAdministrativeAreaName =  address.get(0).getSubAdminArea();
+                                String administrativeAreaName = address.get(0).getAdminArea();
+                                // The sub-admin area is preferred, and the admin area is used when it
+                                // is empty.
+                                String placeName = (TextUtils.isEmpty(subAdministrativeAreaName))
+                                        ? administrativeAreaName
+                                        : subAdministrativeAreaName;
 
-                        if (!address.isEmpty()) {
-                            String country = address.get(0).getCountryName();
-                            String subAdministrativeAreaName =  address.get(0).getSubAdminArea();
-                            String administrativeAreaName = address.get(0).getAdminArea();
-                            // The sub-admin area is preferred, and the admin area is used when it
-                            // is empty.
-                            String placeName = (TextUtils.isEmpty(subAdministrativeAreaName))
-                                    ? administrativeAreaName
-                                    : subAdministrativeAreaName;
-
-                            String number = view.getString(R.string.actual_location_placeholder,
-                                    placeName,
-                                    country);
-                            viewModel.actualLocation.set(number);
-                        } else {
-                            // An empty result clears the label instead of keeping an earlier
-                            // place.
-                            viewModel.actualLocation.set("");
-                        }
-
-                    } catch (IOException e) {
-                        Log.d("MainScreenPresenter", "");
-                        viewModel.actualLocation.set("Nenalezeno");
-                    }
+                                String number = v.getString(R.string.actual_location_placeholder,
+                                        placeName,
+                                        country);
+                                viewModel.actualLocation.set(number);
+                            } else {
+                                // An empty result clears the label instead of keeping an earlier
+                                // place.
+                                viewModel.actualLocation.set("");
+                            }
+                        }), e -> {
+                            Log.d("MainScreenPresenter", "");
+                            viewModel.actualLocation.set("Nenalezeno");
+                        }));
                 },
                 (view, throwable) -> locationManager.unRegister(this)
         );
