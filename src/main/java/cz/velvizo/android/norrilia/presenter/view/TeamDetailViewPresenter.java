@@ -81,7 +81,7 @@ public class TeamDetailViewPresenter extends CorePresenter<TeamDetailFragment, T
 
                     },
                     error -> {
-
+                        fragment.getBinding().swiperefreshlayout.setRefreshing(false);
                     },
                     team -> {
                         if (viewModel == null) {
