@@ -121,7 +121,7 @@ public abstract class BaseGameStageViewPresenter extends CorePresenter<BaseGameS
         // and error states reach loadGameMessageLoadAndErrorConsumer through the callback, so the
         // swipe refresh spinner can stop even when no data arrives.
         restartableLatestCache(LOAD_MESSAGES,
-                () -> gameStageManager.loadGameMessages(viewModel.gameId, viewModel.stageId, this::loadGameMessageLoadAndErrorConsumer)
+                () -> viewModel == null ? Observable.empty() : gameStageManager.loadGameMessages(viewModel.gameId, viewModel.stageId, this::loadGameMessageLoadAndErrorConsumer)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread()), (view, messagesLce) -> LceUtil.lceResolve(messagesLce, () -> {
                 }, err -> {
@@ -164,7 +164,7 @@ public abstract class BaseGameStageViewPresenter extends CorePresenter<BaseGameS
                     view.showError(throwable.getMessage());
                 });
 
-        restartableFirst(LOAD_GAME, () -> gameModelFacade.getGameByIdFromDatabaseStream(viewModel.gameId)
+        restartableFirst(LOAD_GAME, () -> viewModel == null ? Observable.empty() : gameModelFacade.getGameByIdFromDatabaseStream(viewModel.gameId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()), (view, game) -> {
             // A game without an image file clears the image url instead of keeping the url of a
@@ -525,7 +525,7 @@ public abstract class BaseGameStageViewPresenter extends CorePresenter<BaseGameS
      * riddle then counts as solved for onRiddleAnswered.
      */
     public void getSolution() {
-        if (!checkMyPlayerId()) {
+        if (viewModel.lastGameRiddle == null || !checkMyPlayerId()) {
             return;
         }
 
@@ -689,7 +689,7 @@ public abstract class BaseGameStageViewPresenter extends CorePresenter<BaseGameS
      */
     private void showImagePickerView() {
         // check image riddle type
-        if (viewModel.lastGameRiddle.getType() != 6) {
+        if (viewModel.lastGameRiddle == null || viewModel.lastGameRiddle.getType() != 6) {
             withView(view -> view.showError(R.string.game_stage_send_image_error));
             return;
         }
@@ -744,7 +744,7 @@ public abstract class BaseGameStageViewPresenter extends CorePresenter<BaseGameS
                         add(RxImagePicker.Companion.with(view.getParentFragmentManager()).requestImage(Sources.CAMERA)
                                 .take(1)
                                 .map(uri -> FileUtil.uriToFile(uri))
-                                .subscribe(this::onUploadImage));
+                                .subscribe(this::onUploadImage, throwable -> view.showError(throwable.getMessage())));
                     } else {
                         // Oups permission denied
                         view.showError(R.string.permission_camera_denied_msg);
@@ -770,7 +770,7 @@ public abstract class BaseGameStageViewPresenter extends CorePresenter<BaseGameS
                         add(RxImagePicker.Companion.with(view.getParentFragmentManager()).requestImage(Sources.GALLERY)
                                 .take(1)
                                 .map(uri -> FileUtil.getFile(view.requireContext(), uri))
-                                .subscribe(this::onUploadImage));
+                                .subscribe(this::onUploadImage, throwable -> view.showError(throwable.getMessage())));
                     } else {
                         // Oups permission denied
                         view.showError(R.string.permission_external_storage_msg);
