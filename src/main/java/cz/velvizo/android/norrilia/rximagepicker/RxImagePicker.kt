@@ -38,9 +38,11 @@ class RxImagePicker private constructor(private val fragmentManager: FragmentMan
 
 class ImagePickerFragment : Fragment() {
 
-    private val results = PublishSubject.create<Uri>()
+    private var results = PublishSubject.create<Uri>()
 
     fun pick(source: Sources): Observable<Uri> {
+        results.onComplete()
+        results = PublishSubject.create()
         val intent = when (source) {
             // Without an output uri the camera hands back the picture itself, so no file has to
             // be shared with the camera app.
