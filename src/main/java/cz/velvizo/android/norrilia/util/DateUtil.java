@@ -7,6 +7,7 @@ import cz.velvizo.android.norrilia.MyApp;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class DateUtil {
 
@@ -35,6 +36,7 @@ public class DateUtil {
 		// A new formatter is made on every call because SimpleDateFormat is not safe to share
 		// between threads.
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+		format.setTimeZone(TimeZone.getTimeZone("UTC"));
 		return format.format(date);
 	}
 
