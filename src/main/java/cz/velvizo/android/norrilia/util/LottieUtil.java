@@ -58,6 +58,8 @@ public class LottieUtil {
             mView.setAnimation(mFileName);
             mView.setRepeatCount(mLoop ? ValueAnimator.INFINITE : 0);
             mView.setProgress(0f);
+            mView.removeAllLottieOnCompositionLoadedListener();
+            mView.setSpeed(1f);
             if (mDuration > 0) {
                 mView.addLottieOnCompositionLoadedListener(composition ->
                         mView.setSpeed(composition.getDuration() / mDuration));
