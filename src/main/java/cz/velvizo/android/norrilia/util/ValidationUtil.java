@@ -33,7 +33,7 @@ public class ValidationUtil {
         return observable
                 .map(charSequence -> charSequence)
                 .debounce(750, TimeUnit.MILLISECONDS)
-                .flatMap(charSequence -> {
+                .switchMap(charSequence -> {
                     return validUsername(model, charSequence.toString(), true);
                 })
                 .observeOn(AndroidSchedulers.mainThread());
