@@ -220,9 +220,10 @@ public class DialogUtil {
             ImageView closeBtn = layout.findViewById(R.id.button_close);
             closeBtn.setOnClickListener(v -> {
                 this.dismiss();
-                // Dismiss happens first; a missing callback then throws a NullPointerException
-                // from the click.
-                mCallback.onClose();
+                // Dismiss happens first; a missing callback is then skipped.
+                if (mCallback != null) {
+                    mCallback.onClose();
+                }
             });
 
             try {
