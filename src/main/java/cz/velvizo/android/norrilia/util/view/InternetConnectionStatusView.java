@@ -40,6 +40,9 @@ public class InternetConnectionStatusView extends RelativeLayout {
     private Animation mSlideInAnim = AnimationUtils.loadAnimation(getContext(), cz.velvizo.android.core.R.anim.slide_view_in_top),
             mSlideOutAnim = AnimationUtils.loadAnimation(getContext(), cz.velvizo.android.core.R.anim.slide_view_out_top);
 
+    private final Handler mHideHandler = new Handler();
+    private final Runnable mHideRunnable = this::hide;
+
     public InternetConnectionStatusView(Context context) {
         super(context);
         // Skipped in the layout editor, which leaves the label and parent unset there, so show
@@ -136,10 +139,9 @@ public class InternetConnectionStatusView extends RelativeLayout {
         if (mVisible) {
             mStatusLabel.setText(getResources().getString(mOnlineString));
             mParentView.setBackgroundColor(getResources().getColor(mOnlineColor));
-            Handler handler = new Handler();
-            // Hides after 3000 ms; each call posts another hide, and the pending one is not
-            // cancelled when the state changes in the meantime.
-            handler.postDelayed(this::hide, 3000);
+            // Hides after 3000 ms; each call posts another hide, and pending ones are cancelled
+            // when the state changes to offline in the meantime.
+            mHideHandler.postDelayed(mHideRunnable, 3000);
         }
     }
 
@@ -152,6 +154,7 @@ public class InternetConnectionStatusView extends RelativeLayout {
     }
 
     public void showOffline() {
+        mHideHandler.removeCallbacks(mHideRunnable);
         mStatusLabel.setText(getResources().getString(mOffileString));
         mParentView.setBackgroundColor(getResources().getColor(mOfflineColor));
         // The text and colour update every time, but the slide-in is skipped once visible to avoid
