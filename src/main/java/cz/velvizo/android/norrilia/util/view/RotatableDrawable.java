@@ -52,6 +52,19 @@ public class RotatableDrawable extends BitmapDrawable {
     }
 
     @Override
+    public boolean setVisible(boolean visible, boolean restart) {
+        boolean changed = super.setVisible(visible, restart);
+        if (mAnimator != null) {
+            if (!visible) {
+                mAnimator.cancel();
+            } else if (!mAnimator.isStarted()) {
+                mAnimator.start();
+            }
+        }
+        return changed;
+    }
+
+    @Override
     public void draw(Canvas canvas) {
         int saveCount = canvas.save();
         canvas.rotate(mRotation, getBounds().exactCenterX(), getBounds().exactCenterY());
