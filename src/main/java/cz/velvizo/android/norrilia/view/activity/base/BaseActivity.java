@@ -124,6 +124,9 @@ public abstract class BaseActivity<P extends Presenter> extends CoreActivity<P> 
             return;
         }
         mToolbar = newToolbar;
+        if (newToolbar != null && newToolbar == mDefaultToolbar) {
+            newToolbar.setVisibility(View.VISIBLE);
+        }
         setSupportActionBar(newToolbar);
         // setSupportActionBar puts the activity's title on the bar: the fragment's title is kept.
         if (title != null) {
