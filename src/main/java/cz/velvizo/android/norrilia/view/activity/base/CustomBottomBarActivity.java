@@ -38,6 +38,8 @@ public abstract class CustomBottomBarActivity<P extends Presenter> extends BaseA
     protected ActivityCustomBottomBarBinding mBinding;
     protected int mSelectedNavigationViewTabId;
 
+    private static final String KEY_SELECTED_TAB_ID = "selected_tab_id";
+
     ArrayList<View> mBottomViews = new ArrayList<>();
 
     /**
@@ -63,9 +65,16 @@ public abstract class CustomBottomBarActivity<P extends Presenter> extends BaseA
         initViews(mBinding.itemDashboard, mBinding.itemLeaderboards, mBinding.itemProfile);
 
         if (savedInstanceState != null) {
+            mSelectedNavigationViewTabId = savedInstanceState.getInt(KEY_SELECTED_TAB_ID, mSelectedNavigationViewTabId);
             // This repaints the tab whose id is held in mSelectedNavigationViewTabId.
             setSelectedItem(mSelectedNavigationViewTabId);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_SELECTED_TAB_ID, mSelectedNavigationViewTabId);
     }
 
     private void initViews(View... view) {
@@ -152,10 +161,12 @@ public abstract class CustomBottomBarActivity<P extends Presenter> extends BaseA
 
     protected void setSelectedItem(View navigationView) {
         redrawBottomBarWithSelected(navigationView.getId());
+        mSelectedNavigationViewTabId = navigationView.getId();
     }
 
     protected void setSelectedItem(int viewId) {
         redrawBottomBarWithSelected(viewId);
+        mSelectedNavigationViewTabId = viewId;
     }
 
     public void setBottomBarVisibility(boolean visible) {
