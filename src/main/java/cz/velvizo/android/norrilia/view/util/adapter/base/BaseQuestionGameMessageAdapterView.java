@@ -280,11 +280,12 @@ public abstract class BaseQuestionGameMessageAdapterView<T extends RecyclerView.
                             long timeLeft = gameRiddleState.getShownDate().getTime() + preparedToSolveTime - new Date().getTime();
                             remainingTime.set(timeLeft);
 
-                            // The penalty request is fired on every tick once time is up, until
-                            // its result disposes the timer. Each tick replaces
-                            // mTimeExceededDisposable.
+                            // The penalty request is fired on a tick once time is up, unless an
+                            // earlier request is still running, until its result disposes the
+                            // timer.
                             if (timeLeft <= 0) {
-                                if (mMessage.getGameModelFacade() != null) {
+                                if (mMessage.getGameModelFacade() != null
+                                        && (mTimeExceededDisposable == null || mTimeExceededDisposable.isDisposed())) {
                                     sendTimeExceededPenalty();
                                 }
                             }
