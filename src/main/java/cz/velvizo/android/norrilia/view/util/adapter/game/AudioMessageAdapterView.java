@@ -31,8 +31,8 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 /**
- * List item for an audio message asset; owns one MediaPlayer per item, created lazily on first
- * bind and reset on every bind and unbind.
+ * List item for an audio message asset; owns one MediaPlayer per item, created lazily on bind,
+ * reset on every bind and released on unbind.
  */
 public class AudioMessageAdapterView extends BaseAssetGameMessageAdapterView<AudioMessageAdapterView.ViewHolder> {
 
@@ -80,8 +80,7 @@ public class AudioMessageAdapterView extends BaseAssetGameMessageAdapterView<Aud
         viewHolder.getBinding().setDistanceFromGpsRestriction(distanceFromGpsRestriction);
         viewHolder.getBinding().setShowGpsRestriction(showGpsRestriction);
 
-        // The player is kept across rebinds; unbind only resets it, so the next bind can reuse the
-        // same instance.
+        // Unbind releases the player, so each bind creates a fresh instance when none is held.
         if (mMediaPlayer == null) {
             mMediaPlayer = new MediaPlayer();
         }
@@ -215,6 +214,11 @@ public class AudioMessageAdapterView extends BaseAssetGameMessageAdapterView<Aud
 
         // Stopping here halts sound when the row scrolls away and also disposes the seek ticker.
         mediaStop(mMediaPlayer);
+
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
 
         if (mSeekDisposable != null && !mSeekDisposable.isDisposed()) {
             mSeekDisposable.dispose();
