@@ -50,8 +50,14 @@ public class MyGameAdapterView extends BaseGameAdapterView<MyGameAdapterView.Vie
 
         mAction = action;
 
-        // The timer starts only for a game in progress with a known start time; it is created once
-        // per item, not per bind.
+        // The timer starts only for a game in progress with a known start time; it is created here
+        // and started again on bind after an unbind has disposed it.
+        startTimer();
+
+        checkAssets();
+    }
+
+    private void startTimer() {
         if (mGame.isPlaying() && mGame.getGameStartedAt() != null) {
             // Ticks every second from 0 ms, so the elapsed time shows at once; errors are ignored.
             mTimerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
@@ -62,8 +68,6 @@ public class MyGameAdapterView extends BaseGameAdapterView<MyGameAdapterView.Vie
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(l -> {}, e -> {});
         }
-
-        checkAssets();
     }
 
     @Override
@@ -85,6 +89,10 @@ public class MyGameAdapterView extends BaseGameAdapterView<MyGameAdapterView.Vie
         viewHolder.getBinding().setActualProgress(actualProgress);
         viewHolder.getBinding().setMaxProgress(maxProgress);
         viewHolder.getBinding().setAssetsPrepared(hasPreparedAssets);
+
+        if (mTimerDisposable != null && mTimerDisposable.isDisposed()) {
+            startTimer();
+        }
 
         if (mAction != null) {
             viewHolder.getBinding().buttonContinue.setOnClickListener(view -> mAction.onContinueClick(mGame));
@@ -124,8 +132,8 @@ public class MyGameAdapterView extends BaseGameAdapterView<MyGameAdapterView.Vie
     public void unbindView(ViewHolder holder) {
         super.unbindView(holder);
 
-        // Disposing here is final: the timer is started in the constructor, so after a rebind the
-        // elapsed time no longer updates.
+        // Disposing here stops the timer while unbound; bindView starts it again, so after a rebind
+        // the elapsed time keeps updating.
         if (mTimerDisposable != null && !mTimerDisposable.isDisposed()) {
             mTimerDisposable.dispose();
         }
