@@ -46,6 +46,10 @@ public class PictureMessageAdapterView extends BaseAssetGameMessageAdapterView<P
 
         // Loading starts in the constructor, before any bind, and the file is pushed to the view
         // through imageFile once it arrives; loading and error states only log.
+        loadAsset();
+    }
+
+    private void loadAsset() {
         mDisposable = assetManager.getGameAsset(mGameAsset)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -73,6 +77,10 @@ public class PictureMessageAdapterView extends BaseAssetGameMessageAdapterView<P
     public void bindView(ViewHolder viewHolder, List<?> payloads) {
         super.bindView(viewHolder, payloads);
 
+        if (imageFile.get() == null && (mDisposable == null || mDisposable.isDisposed())) {
+            loadAsset();
+        }
+
         viewHolder.getBinding().setIsAnswerMessageAsset(isAnswerMessageAsset);
         viewHolder.getBinding().setImageFile(imageFile);
         viewHolder.getBinding().setDistanceFromGpsRestriction(distanceFromGpsRestriction);
@@ -84,8 +92,7 @@ public class PictureMessageAdapterView extends BaseAssetGameMessageAdapterView<P
     public void unbindView(ViewHolder holder) {
         super.unbindView(holder);
 
-        // Disposal is final: loading is not restarted on rebind, so a row unbound before the file
-        // arrived keeps an empty image.
+        // Loading that has not delivered the file yet is started again on the next bind.
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
         }
