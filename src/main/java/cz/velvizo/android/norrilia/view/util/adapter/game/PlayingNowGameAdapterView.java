@@ -58,6 +58,9 @@ public class PlayingNowGameAdapterView extends BaseGameAdapterView<PlayingNowGam
         super.bindView(holder, payloads);
 
         //start timer
+        if (mTimerDisposable != null && !mTimerDisposable.isDisposed()) {
+            mTimerDisposable.dispose();
+        }
         if (mGame.isPlaying() && mGame.getGameStartedAt() != null) {
             // Each tick sets timeInSec on an io thread. Errors are swallowed so that a failing
             // tick never crashes the list.
