@@ -62,8 +62,8 @@ public class QuestionAnswerOrderMultipleMessageAdapterView extends BaseQuestionG
     public void bindView(QuestionAnswerOrderMultipleMessageAdapterView.ViewHolder holder, List payloads) {
         super.bindView(holder, payloads);
 
-        // A new adapter and new answer items are made on each bind, so the items held in
-        // mSelelectedHashMap from an earlier bind no longer match the new ones.
+        // A new adapter and new answer items are made on each bind, and updateAnswersUI moves
+        // the selection held in mSelelectedHashMap onto the new items in the same order.
         mAnswerFastAdapter = new FastItemAdapter<>();
         SelectExtensionKt.getSelectExtension(mAnswerFastAdapter).setSelectable(true);
         mAnswerFastAdapter.setHasStableIds(true);
@@ -135,8 +135,21 @@ public class QuestionAnswerOrderMultipleMessageAdapterView extends BaseQuestionG
             items.add(new OrderAnswerAdapterView(answer));
         }
 
+        List<IGameAnswer> selectedAnswers = new ArrayList<>(mSelelectedHashMap.values());
+        mSelelectedHashMap.clear();
+        for (IGameAnswer selected : selectedAnswers) {
+            for (IItem<?> item : items) {
+                OrderAnswerAdapterView adapterView = (OrderAnswerAdapterView) item;
+                if (!mSelelectedHashMap.containsKey(adapterView) && selected.equals(adapterView.getGameAnswer())) {
+                    mSelelectedHashMap.put(adapterView, adapterView.getGameAnswer());
+                    break;
+                }
+            }
+        }
+
         // Replaces all answer items without a diff. The false flag is passed as it stands.
         mAnswerFastAdapter.setNewList(items, false);
+        updateOrderAndSelection();
     }
 
     @Override
