@@ -34,8 +34,8 @@ public class QuestionAnswerPickChoiceMessageAdapterView extends BaseQuestionGame
 
     private FastItemAdapter<IItem<?>> mAnswerFastAdapter;
     /**
-     * The one marked item, or null before the first pick. It points to the items of the bind that
-     * made it.
+     * The one marked item, or null before the first pick. It points to the items of the latest
+     * bind.
      */
     private PickAnswerAdapterView mSelectedAdapterView;
     private PickChoiceAdapterListener mListener;
@@ -59,8 +59,8 @@ public class QuestionAnswerPickChoiceMessageAdapterView extends BaseQuestionGame
     public void bindView(QuestionAnswerPickChoiceMessageAdapterView.ViewHolder holder, List payloads) {
         super.bindView(holder, payloads);
 
-        // Built fresh on each bind. mSelectedAdapterView is not reset here, so after a rebind it
-        // can point to an old item.
+        // Built fresh on each bind. mSelectedAdapterView is moved to the matching new item in
+        // updateAnswersUI.
         mAnswerFastAdapter = new FastItemAdapter<>();
         SelectExtensionKt.getSelectExtension(mAnswerFastAdapter).setSelectable(true);
         mAnswerFastAdapter.setHasStableIds(true);
@@ -117,7 +117,12 @@ public class QuestionAnswerPickChoiceMessageAdapterView extends BaseQuestionGame
     private synchronized void updateAnswersUI(List<IGameAnswer> answers) {
         List<IItem<?>> items = new ArrayList<>();
         for (IGameAnswer answer : answers) {
-            items.add(new PickAnswerAdapterView(answer));
+            PickAnswerAdapterView item = new PickAnswerAdapterView(answer);
+            if (mSelectedAdapterView != null && answer.equals(mSelectedAdapterView.getGameAnswer())) {
+                item.setSelected(true);
+                mSelectedAdapterView = item;
+            }
+            items.add(item);
         }
 
         mAnswerFastAdapter.setNewList(items, false);
