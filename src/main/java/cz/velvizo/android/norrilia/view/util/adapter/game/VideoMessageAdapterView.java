@@ -211,7 +211,9 @@ public class VideoMessageAdapterView extends BaseAssetGameMessageAdapterView<Vid
         super.unbindView(holder);
         // The subscription is disposed so a late file result cannot reach a view that was
         // recycled.
-        videoStop();
+        if (mMediaPlayer != null) {
+            videoStop();
+        }
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
         }
@@ -294,6 +296,16 @@ public class VideoMessageAdapterView extends BaseAssetGameMessageAdapterView<Vid
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+        // The player is released with its surface; onSurfaceTextureAvailable creates a new one
+        // when the surface comes back.
+        mIsSurfaceReady = false;
+        mHandler.removeCallbacks(mRestartRunnable);
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
+        isPlaying.set(false);
+        mIsMediaPlayerReady.set(false);
         surfaceTexture.release();
         // Returning false tells the TextureView not to release the texture itself, because it is
         // released on the line above.
