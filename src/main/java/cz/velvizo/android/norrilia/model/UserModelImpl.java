@@ -142,10 +142,12 @@ public class UserModelImpl implements UserModelFacade {
                         .doOnNext(user -> mDataStore.upsert(user).subscribe())
                         .flatMap(user -> {
                             if (file != null) {
-                                // The MIME subtype is the text after the first dot of the file
-                                // name, so "a.png" gives image/png; a name without a dot throws
-                                // ArrayIndexOutOfBoundsException.
-                                RequestBody fileReq = RequestBody.create(MediaType.parse("image/" + file.getName().split("\\.")[1]), file);
+                                // The MIME subtype is the text after the last dot of the file
+                                // name, so "a.png" gives image/png; a name without a dot is sent
+                                // with no media type.
+                                String fileName = file.getName();
+                                int dot = fileName.lastIndexOf('.');
+                                RequestBody fileReq = RequestBody.create(dot < 0 ? null : MediaType.parse("image/" + fileName.substring(dot + 1)), file);
                                 // The avatar is set from the resource id that the upload returns,
                                 // and only after the profile update has succeeded.
                                 return fileService.uploadFile(1, fileReq)
