@@ -151,6 +151,19 @@ class GameDetailViewModelTest {
     }
 
     @Test
+    fun resumingDuringTheCountdownStartsTheGameOnce() = runTest(dispatcher) {
+        val (vm, events) = open()
+        vm.onIntent(GameDetailIntent.ShowStartSheet)
+        vm.onIntent(GameDetailIntent.StartCooldown)
+        advanceTimeBy(1_500)
+        vm.onIntent(GameDetailIntent.ResumeGame)
+        advanceUntilIdle()
+        assertEquals(listOf("lock 1 $GAME_ID", "start $GAME_ID 50.1 14.4"), gameBridge.calls)
+        assertEquals(listOf<GameDetailEvent>(GameDetailEvent.StartGame), events)
+        assertEquals(null, vm.state.value.cooldown)
+    }
+
+    @Test
     fun hidingTheStartSheetStopsTheCountdown() = runTest(dispatcher) {
         val (vm, events) = open()
         vm.onIntent(GameDetailIntent.ShowStartSheet)
