@@ -42,5 +42,15 @@ class InternetConnectionStatusViewTest {
         assertEquals(View.VISIBLE, banner.visibility)
         settle(3)
         assertEquals(View.INVISIBLE, banner.visibility)
+
+        // back online, then offline again before the hide: the offline banner stays
+        banner.showOffline()
+        settle(1)
+        banner.showOnline()
+        settle(1)
+        banner.showOffline()
+        settle(3)
+        assertEquals(View.VISIBLE, banner.visibility)
+        assertEquals("No internet connection", label.text.toString())
     }
 }
