@@ -53,8 +53,10 @@ public class OtherMyGameAdapterView extends BaseGameAdapterView<OtherMyGameAdapt
     public void bindView(ViewHolder viewHolder, List payloads) {
         super.bindView(viewHolder, payloads);
 
-        // Each bind starts a fresh timer, replacing the reference; unbind disposes only the latest
-        // one.
+        // Each bind disposes the earlier timer and starts a fresh one.
+        if (mTimerDisposable != null && !mTimerDisposable.isDisposed()) {
+            mTimerDisposable.dispose();
+        }
         if (mGame.isPlaying() && mGame.getGameStartedAt() != null) {
             // The first tick comes after one second, so timeInSec stays 0 until then.
             mTimerDisposable = Observable.interval(1, TimeUnit.SECONDS)
