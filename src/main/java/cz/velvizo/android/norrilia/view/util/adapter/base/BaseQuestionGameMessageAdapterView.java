@@ -113,6 +113,12 @@ public abstract class BaseQuestionGameMessageAdapterView<T extends RecyclerView.
 
         LocationManager locationManager = getMessage().getLocationManager();
 
+        // A rebind without an unbind in between replaces the stream, so the earlier one is
+        // disposed first.
+        if (mLocationDisposable != null && !mLocationDisposable.isDisposed()) {
+            mLocationDisposable.dispose();
+        }
+
         // The check in doOnSubscribe runs before any location arrives. When no unsolved GPS
         // restriction exists, it disposes the subscription straight away, so doOnNext never runs.
         mLocationDisposable = locationManager.getLocationStream()
@@ -217,6 +223,9 @@ public abstract class BaseQuestionGameMessageAdapterView<T extends RecyclerView.
      * Otherwise it disposes the timer before the first tick.
      */
     private void startTimeRestriction() {
+        if (mTimerDisposable != null && !mTimerDisposable.isDisposed()) {
+            mTimerDisposable.dispose();
+        }
         mTimerDisposable = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
