@@ -23,7 +23,7 @@ import java.io.File
 import cz.velvizo.android.norrilia.view.activity.MainActivity as LegacyMainActivity
 
 /**
- * J13: in the running app, the Compose game detail of a game whose assets are not on the device
+ * In the running app, the Compose game detail of a game whose assets are not on the device
  * sends the user to the add game screen, which downloads them and, once ready, leads back to the
  * detail; a code the server refused shows the failure screen, which leads back to the main screen.
  */

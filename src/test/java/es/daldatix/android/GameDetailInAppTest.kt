@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * J10b: the Compose game detail reached in the running app (launcher, legacy main screen, the
+ * The Compose game detail reached in the running app (launcher, legacy main screen, the
  * joined-game announcement's button, LegacyNavigationController, the nav graph) with the real
  * bridges: it loads the game and its teams, joins another team, renames it, shows the share sheet
  * with the join code, and locks the team and starts the game, which NavigationController hands to

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * J34: a game opened for play subscribes to the game's and the team's push topics, and a push
+ * A game opened for play subscribes to the game's and the team's push topics, and a push
  * message about a game refreshes it, so what another player changed shows up.
  */
 @RunWith(AppRunner.class)

@@ -35,8 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * After the last stage: J21 rating the game (three ratings, then a comment, sent by GameRatingJob)
- * and J23 the game complete screen (time, penalties, hints; the end sent by GameEndJob once a
+ * After the last stage: rating the game (three ratings, then a comment, sent by GameRatingJob)
+ * and the game complete screen (time, penalties, hints; the end sent by GameEndJob once a
  * location fix is had), then the results.
  */
 @RunWith(AppRunner.class)

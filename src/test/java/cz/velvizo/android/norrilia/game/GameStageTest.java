@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 /**
- * J19: playing the stages of a started game. Answers are checked on the device, shown in the chat
+ * Playing the stages of a started game. Answers are checked on the device, shown in the chat
  * and logged to the backend by GameLogJob (pictures by GameLogImageJob).
  */
 @RunWith(AppRunner.class)

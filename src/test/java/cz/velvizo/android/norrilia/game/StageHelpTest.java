@@ -27,8 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 /**
- * What the stage screen offers besides answering: J19a a hint, J19b the solution, J20 the stage
- * list and J22 the current standings.
+ * What the stage screen offers besides answering: a hint, the solution, the stage
+ * list and the current standings.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "h2000dp") // tall enough for the whole chat to be laid out

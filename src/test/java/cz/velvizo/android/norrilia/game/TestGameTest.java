@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * J27: a game its author is still testing (state other than 3) is played in TestGameActivity, which
+ * A game its author is still testing (state other than 3) is played in TestGameActivity, which
  * asks after each solved riddle whether it can be solved as it is and logs the answer (event 9).
  */
 @RunWith(AppRunner.class)

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * J3 and J4: Facebook sign-in through the sign-in stand-in; a refused token is reported; a new user,
+ * Facebook sign-in through the sign-in stand-in; a refused token is reported; a new user,
  * whose name the server leaves empty, must choose a valid username before the main screen opens.
  */
 @RunWith(AppRunner.class)

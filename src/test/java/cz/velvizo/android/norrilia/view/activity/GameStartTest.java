@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J18b: a locked team's game is started from the legacy screens: the intro slides, then the
+ * A locked team's game is started from the legacy screens: the intro slides, then the
  * countdown, which sends the start (GameStartJob) with the location fix and opens the game.
  */
 @RunWith(AppRunner.class)

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * J7: the terms link of the login screen opens the licence agreement, and the privacy link of the
+ * The terms link of the login screen opens the licence agreement, and the privacy link of the
  * registration the privacy policy, both in a browser, at Config's addresses.
  */
 @RunWith(AppRunner.class)

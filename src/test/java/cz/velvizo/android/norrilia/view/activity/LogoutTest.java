@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * J31: logging out from the profile clears the session and the user kept on the device and goes
+ * Logging out from the profile clears the session and the user kept on the device and goes
  * back to the login screen.
  */
 @RunWith(AppRunner.class)

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * J6: a lost password is reset from the sign-in screen: the request for the typed name, the mailed
+ * A lost password is reset from the sign-in screen: the request for the typed name, the mailed
  * code, a new password typed twice, then the login; a name with no account is reported.
  */
 @RunWith(AppRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J1 from the first start: the onboarding pages end on the location-permission page; a user who
+ * From the first start, the onboarding pages end on the location-permission page; a user who
  * refuses the permission still goes on, and without a login ends on the login screen.
  */
 @RunWith(AppRunner.class)

@@ -27,7 +27,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 
 /**
- * J2: signing in with a name and password; a wrong password is refused with a message, the right
+ * Signing in with a name and password; a wrong password is refused with a message, the right
  * one opens the main screen on the dashboard.
  */
 @RunWith(AppRunner.class)

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * J5: registering with an e-mail, a free username and a password typed twice creates the account
+ * Registering with an e-mail, a free username and a password typed twice creates the account
  * and returns to the login; a taken username, as the server tells, stops the first step.
  */
 @RunWith(AppRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J1: the main screen sends a first-time user to the onboarding and a user without a login to the
+ * The main screen sends a first-time user to the onboarding and a user without a login to the
  * login; the onboarding remembers it was shown and leads back to the main screen.
  */
 @RunWith(AppRunner.class)

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * J8: the dashboard lists my games (a started one with its continue button) and the games on
+ * The dashboard lists my games (a started one with its continue button) and the games on
  * offer; without a store only the free ones, with the store's error shown. Pull to refresh, help
  * and shop links.
  */

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * J32: the profile's easter egg opens a screen whose image starts spinning after 1.5 s. (The taps
+ * The profile's easter egg opens a screen whose image starts spinning after 1.5 s. (The taps
  * on the full name that call it are counted in debug builds only; this build is a release one.)
  */
 @RunWith(AppRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J29: editing the profile from the profile tab: changed fields and a new avatar from the camera
+ * Editing the profile from the profile tab: changed fields and a new avatar from the camera
  * are saved (user/update, upload, user/avatar); an e-mail another user has is refused.
  */
 @RunWith(AppRunner.class)

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * J10a the legacy game detail of a game of mine (texts, tool checklist, ranking, menus) and J14 its game
+ * The legacy game detail of a game of mine (texts, tool checklist, ranking, menus) and its game
  * files downloaded, cancelled and deleted.
  */
 @RunWith(AppRunner.class)

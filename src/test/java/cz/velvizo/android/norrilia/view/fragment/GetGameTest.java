@@ -30,8 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * J9: a free game on offer is claimed for a number of teams and joins my games; the paid game,
- * with no store to pay in, is refused. J25: the game's ratings and comments; J33: its photo in
+ * A free game on offer is claimed for a number of teams and joins my games; the paid game,
+ * with no store to pay in, is refused. Then the game's ratings and comments, and its photo in
  * full screen.
  */
 @RunWith(AppRunner.class)

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * J11 and J12: joining a game by its 7-character code, typed or scanned. A joined game is
+ * Joining a game by its 7-character code, typed or scanned. A joined game is
  * announced and opens in the game detail; a game joined before opens at once; an unknown code
  * leads to the failure screen, a short one or a bad scan is refused.
  */

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * J26 and J30: the leaderboards tab ranks the players (global tab from the backend; the national
+ * The leaderboards tab ranks the players (global tab from the backend; the national
  * and local tabs have no list of their own); tapping a player opens that player's profile.
  */
 @RunWith(AppRunner.class)

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * J24: a player who has joined a game but no team leaves it from the game detail's menu (a team
+ * A player who has joined a game but no team leaves it from the game detail's menu (a team
  * member has no such menu item: GameDetailTest).
  */
 @RunWith(AppRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * J28: the profile tab shows the signed-in user with statistics, played games and the place of the
+ * The profile tab shows the signed-in user with statistics, played games and the place of the
  * current location fix.
  */
 @RunWith(AppRunner.class)

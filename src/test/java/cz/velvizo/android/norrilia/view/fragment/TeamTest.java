@@ -37,8 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * J15 picking a team, J16 the team detail and renaming the team, J17 sharing the game's code as a
- * QR image, J18a locking the team (then its continue leads to the game start). bob has joined the
+ * Picking a team, the team detail and renaming the team, sharing the game's code as a
+ * QR image, locking the team (then its continue leads to the game start). bob has joined the
  * game of alice (team Red Foxes) with its code.
  */
 @RunWith(AppRunner.class)
