@@ -66,7 +66,6 @@ public class AuthModelImpl implements AuthModelFacade {
     @Override
     public Completable changePassword(String password, String password_confirmation) {
         return authService.passwordChange(new PasswordChangeRequest(password, password_confirmation))
-                .map(disposable -> disposable)
                 .ignoreElements();
     }
 

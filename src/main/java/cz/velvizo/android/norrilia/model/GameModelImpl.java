@@ -267,7 +267,6 @@ public class GameModelImpl implements GameModelFacade {
                     storeGame(game);
                     return game;
                 })
-                .map(it -> it)
                 .map(Lce::data);
     }
 

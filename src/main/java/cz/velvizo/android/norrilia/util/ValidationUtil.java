@@ -31,7 +31,6 @@ public class ValidationUtil {
         // The 750 ms debounce means only the last text after a pause triggers an availability
         // request.
         return observable
-                .map(charSequence -> charSequence)
                 .debounce(750, TimeUnit.MILLISECONDS)
                 .switchMap(charSequence -> {
                     return validUsername(model, charSequence.toString(), true);

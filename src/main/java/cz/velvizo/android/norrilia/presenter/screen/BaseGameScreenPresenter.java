@@ -59,7 +59,6 @@ public abstract class BaseGameScreenPresenter<T extends BaseGameActivity> extend
         restartableFirst(
                 LOAD_GAME_STAGES,
                 () -> this.gameModelFacade.getActualGameStagesByGameId(actualGameId)
-                                          .map(stages -> stages)
                                           .filter(stages -> !stages.isLoading())
                                           .subscribeOn(Schedulers.io())
                                           .observeOn(AndroidSchedulers.mainThread()),

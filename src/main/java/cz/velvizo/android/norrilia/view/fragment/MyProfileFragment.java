@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import cz.velvizo.android.norrilia.Config;
 import cz.velvizo.android.norrilia.R;
 import cz.velvizo.android.norrilia.presenter.view.MyProfileViewPresenter;
-import cz.velvizo.android.norrilia.presenter.view.base.BaseProfileViewPresenter;
 import cz.velvizo.android.norrilia.view.fragment.base.BaseProfileFragment;
 
 import javax.inject.Inject;
@@ -46,7 +45,7 @@ public class MyProfileFragment extends BaseProfileFragment {
             // The listener is only attached in debug builds, so release builds never count taps.
             mBinding.textviewFullName.setOnClickListener(clickedView -> {
                 mEasterEggCounter++;
-                if (mEasterEggCounter % 5 == 0) ((BaseProfileViewPresenter) getPresenter()).showEasterEgg();
+                if (mEasterEggCounter % 5 == 0) getPresenter().showEasterEgg();
             });
         }
     }

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import cz.norrilia.testing.AppRunner;
 import cz.velvizo.android.norrilia.R;
-import cz.velvizo.android.norrilia.presenter.view.base.BaseProfileViewPresenter;
 import cz.velvizo.android.norrilia.testing.SignedInApp;
 import cz.velvizo.android.norrilia.view.activity.MainActivity;
 
@@ -40,7 +39,7 @@ public class EasterEggTest {
         main.findViewById(R.id.item_profile).performClick();
         await(() -> shown(main) instanceof MyProfileFragment);
 
-        ((BaseProfileViewPresenter) ((MyProfileFragment) shown(main)).getPresenter()).showEasterEgg();
+        ((MyProfileFragment) shown(main)).getPresenter().showEasterEgg();
         SignedInApp.idle();
         assertTrue(shown(main) instanceof EasterEggFragment);
         View image = shown(main).requireView().findViewById(R.id.imageview);

@@ -491,7 +491,7 @@ public class GameStageManager
 					// count must equal the solution count.
 					IGameSolution gameSolution = (IGameSolution) solutionHashMap.values().toArray()[i];
 
-					if (!answerValue.equals(((IGameSolution) gameSolution).getValue().trim().toLowerCase()))
+					if (!answerValue.equals(gameSolution.getValue().trim().toLowerCase()))
 					{
 						return new GameSolutionResult(false, answerObjects);
 					}

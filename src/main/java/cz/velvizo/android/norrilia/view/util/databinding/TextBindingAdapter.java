@@ -148,9 +148,6 @@ public class TextBindingAdapter {
         // Second
         long second = TimeUnit.SECONDS.toSeconds(seconds) % 60;
 
-        Resources resources = textView.getResources();
-        resources.getQuantityString(R.plurals.seconds, (int)second);
-
         if (minute == 0 && hours == 0) {
             textView.setText(String.format(Locale.getDefault(), "%02ds", second));
         } else if (hours == 0) {
