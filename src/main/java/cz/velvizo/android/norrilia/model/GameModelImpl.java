@@ -1265,7 +1265,7 @@ public class GameModelImpl implements GameModelFacade {
 
         final GameLog gameLog = initGameLog(getGameLogId(), TimeUtil.getSyncedGameTime(), gameId, gameStageId, eventType, config.getMyUserId(), playerId, riddleId, penaltyType, penalty, gameLogData);
 
-        if (eventType == 2) {
+        if (eventType == EnumUtil.EVENT_TYPE_RIGHT_ANSWER) {
             GameRiddle gameRiddle = mDataStore
                     .select(GameRiddle.class)
                     .where(GameRiddle.ID.eq(riddleId))
@@ -1572,13 +1572,13 @@ public class GameModelImpl implements GameModelFacade {
         switch (type) {
             case 0:
                 break;
-            case 1:
+            case EnumUtil.RATING_TYPE_DIFFICULTY:
                 gameRatingJob.setDifficultyRating(value);
                 break;
-            case 2:
+            case EnumUtil.RATING_TYPE_PATH:
                 gameRatingJob.setPathRating(value);
                 break;
-            case 3:
+            case EnumUtil.RATING_TYPE_ENTERTAINMENT:
                 gameRatingJob.setEntertainmentRating(value);
                 break;
         }
@@ -1598,13 +1598,13 @@ public class GameModelImpl implements GameModelFacade {
         switch (type) {
             case 0:
                 break;
-            case 1:
+            case EnumUtil.RATING_TYPE_DIFFICULTY:
                 break;
-            case 2:
+            case EnumUtil.RATING_TYPE_PATH:
                 break;
-            case 3:
+            case EnumUtil.RATING_TYPE_ENTERTAINMENT:
                 break;
-            case 4:
+            case EnumUtil.RATING_TYPE_DESCRIPTION:
                 gameRatingJob.setDescription(value);
                 break;
         }
@@ -1646,7 +1646,7 @@ public class GameModelImpl implements GameModelFacade {
     @Override
     public boolean isTestGame(long gameId) {
         IGame game = mDataStore.select(IGame.class).where(Game.ID.eq(gameId)).get().firstOrNull();
-        return game != null && game.getGameState() != 3;
+        return game != null && game.getGameState() != EnumUtil.GAME_STATE_RELEASED;
     }
 
     @Override

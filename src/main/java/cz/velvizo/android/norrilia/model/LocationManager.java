@@ -290,7 +290,7 @@ public class LocationManager {
                         public void onConnected(Bundle connectionHint) {
                             mLocationRequest = LocationRequest.create();
                             mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-                            mLocationRequest.setInterval(1000);
+                            mLocationRequest.setInterval(LOCATION_INTERVAL);
                             // Without location permission the fused updates are skipped and no
                             // error is reported.
                             if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {

@@ -99,7 +99,7 @@ class BuyGameViewPresenter : CorePresenter<BuyGameFragment, BuyGameViewPresenter
         super.onCreate(savedState)
 
         restartableLatestCache<Pair<List<ProductDetails>, Lce<IGame>>>(
-            1,
+            LOAD_GAME_BY_ID,
             {
                 gameModelFacade.getGameDataById(viewModel!!.gameId)
                     .map { gameLce ->
@@ -125,7 +125,7 @@ class BuyGameViewPresenter : CorePresenter<BuyGameFragment, BuyGameViewPresenter
         )
 
         restartableLatestCache<Lce<List<IRankingItem>>>(
-            2,
+            LOAD_GAME_RANKING,
             {
                 otherModelFacade.getGlobalRankingsByGameId(viewModel!!.gameId)
                     .subscribeOn(Schedulers.io())
@@ -307,8 +307,8 @@ class BuyGameViewPresenter : CorePresenter<BuyGameFragment, BuyGameViewPresenter
      */
     fun loadGame(id: Long) {
         viewModel!!.gameId = id
-        start(1)
-        start(2)
+        start(LOAD_GAME_BY_ID)
+        start(LOAD_GAME_RANKING)
     }
 
     fun retryGameLoading() {
@@ -317,7 +317,7 @@ class BuyGameViewPresenter : CorePresenter<BuyGameFragment, BuyGameViewPresenter
             // request that is still in flight.
             if (loadingFailed.get()) {
                 loadingFailed.set(false)
-                start(1)
+                start(LOAD_GAME_BY_ID)
             }
         }
     }

@@ -11,6 +11,7 @@ import cz.velvizo.android.core.presenter.CoreViewModel;
 import cz.velvizo.android.norrilia.Config;
 import cz.velvizo.android.norrilia.R;
 import cz.velvizo.android.norrilia.model.CachedGameModelFacade;
+import cz.velvizo.android.norrilia.util.EnumUtil;
 import cz.velvizo.android.norrilia.view.fragment.GameAllRatingFragment;
 
 import javax.inject.Inject;
@@ -101,8 +102,8 @@ public class GameAllRatingViewPresenter extends CorePresenter<GameAllRatingFragm
      * entertainment.
      */
     private void saveRating() {
-        gameModelFacade.saveGameRating(viewModel.gameId, 2, viewModel.ratingPathValue.get());
-        gameModelFacade.saveGameRating(viewModel.gameId, 3, viewModel.ratingEntertainmentValue.get());
-        gameModelFacade.saveGameRating(viewModel.gameId, 1, viewModel.ratingDifficultyValue.get());
+        gameModelFacade.saveGameRating(viewModel.gameId, EnumUtil.RATING_TYPE_PATH, viewModel.ratingPathValue.get());
+        gameModelFacade.saveGameRating(viewModel.gameId, EnumUtil.RATING_TYPE_ENTERTAINMENT, viewModel.ratingEntertainmentValue.get());
+        gameModelFacade.saveGameRating(viewModel.gameId, EnumUtil.RATING_TYPE_DIFFICULTY, viewModel.ratingDifficultyValue.get());
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import cz.velvizo.android.norrilia.R;
 import cz.velvizo.android.norrilia.presenter.view.base.BaseGameRatingViewPresenter;
+import cz.velvizo.android.norrilia.util.EnumUtil;
 import cz.velvizo.android.norrilia.view.fragment.base.BaseGameRatingFragment;
 
 public class GameDescriptionRatingViewPresenter extends BaseGameRatingViewPresenter {
@@ -46,9 +47,9 @@ public class GameDescriptionRatingViewPresenter extends BaseGameRatingViewPresen
 
     @Override
     protected void saveRating(long gameId, String comment) {
-        // The comment is stored locally under CATEGORY_POSITION before the send, so the send
+        // The comment is stored locally as the description rating before the send, so the send
         // includes it.
-        gameModelFacade.saveGameRating(gameId, CATEGORY_POSITION, comment);
+        gameModelFacade.saveGameRating(gameId, EnumUtil.RATING_TYPE_DESCRIPTION, comment);
         gameModelFacade.sendGameRating(gameId);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import cz.velvizo.android.norrilia.R;
 import cz.velvizo.android.norrilia.presenter.view.base.BaseGameRatingViewPresenter;
+import cz.velvizo.android.norrilia.util.EnumUtil;
 import cz.velvizo.android.norrilia.view.fragment.base.BaseGameRatingFragment;
 
 /**
@@ -39,7 +40,7 @@ public class GamePathRatingViewPresenter extends BaseGameRatingViewPresenter {
 
     @Override
     protected void saveRating(long gameId, int rating){
-        gameModelFacade.saveGameRating(gameId,2, rating);
+        gameModelFacade.saveGameRating(gameId, EnumUtil.RATING_TYPE_PATH, rating);
     }
 
     /**

@@ -18,8 +18,9 @@ import java.util.Arrays;
 import java.util.Locale;
 
 /**
- * Profile screen for the signed-in user, with four restartables: user data (1), statistics (5),
- * location (2) and played games (3).
+ * Profile screen for the signed-in user, with four restartables: user data (LOAD_MY_USER),
+ * statistics (LOAD_USER_STATISTIC), location (REQUEST_LOCATION) and played games
+ * (LOAD_PLAYED_GAMES).
  */
 public class MyProfileViewPresenter extends BaseProfileViewPresenter {
 
@@ -30,7 +31,7 @@ public class MyProfileViewPresenter extends BaseProfileViewPresenter {
 
         // Only emissions that carry data pass, so a loading or error state with no user never
         // clears the bound fields.
-        restartableLatestCache(1,
+        restartableLatestCache(LOAD_MY_USER,
                 () -> userModelFacade
                         .getMyUser()
                         .filter(lceUser -> lceUser.getData() != null)
@@ -65,7 +66,7 @@ public class MyProfileViewPresenter extends BaseProfileViewPresenter {
 
 
         // Errors are swallowed here, so failed statistics leave the previous tiles in place.
-        restartableLatestCache(5,
+        restartableLatestCache(LOAD_USER_STATISTIC,
                 () -> userModelFacade
                         .getUserStatistic(mConfig.getMyUserId())
                         .observeOn(AndroidSchedulers.mainThread()),
@@ -95,7 +96,7 @@ public class MyProfileViewPresenter extends BaseProfileViewPresenter {
                 (view, throwable) -> {});
 
 
-        restartableLatestCache(2,
+        restartableLatestCache(REQUEST_LOCATION,
                 () -> {
                     // Registration happens in the factory, so each restart registers again before
                     // subscribing.
@@ -149,7 +150,7 @@ public class MyProfileViewPresenter extends BaseProfileViewPresenter {
                 (view, throwable) -> locationManager.unRegister(this)
         );
 
-        restartableLatestCache(3,
+        restartableLatestCache(LOAD_PLAYED_GAMES,
                 () -> gameModelFacade
                         .downloadMyPlayedGames()
                         .map(this::sortPlayedGames)
@@ -172,10 +173,10 @@ public class MyProfileViewPresenter extends BaseProfileViewPresenter {
         super.onTakeView(view);
         // All four restartables start whenever a view is taken, so reattaching the view reloads
         // every section.
-        start(1);
-        start(5);
-        start(2);
-        start(3);
+        start(LOAD_MY_USER);
+        start(LOAD_USER_STATISTIC);
+        start(REQUEST_LOCATION);
+        start(LOAD_PLAYED_GAMES);
     }
 
     @Override
@@ -188,6 +189,6 @@ public class MyProfileViewPresenter extends BaseProfileViewPresenter {
         // The user reloads through the facade's stream, and only the played games are restarted
         // here.
         userModelFacade.refreshMyUser();
-        start(3);
+        start(LOAD_PLAYED_GAMES);
     }
 }

@@ -19,7 +19,7 @@ public class GameActivity extends BaseGameActivity<GameScreenPresenter> {
 
     public static void start(Context context, long gameId) {
         Intent intent = new Intent(context, GameActivity.class);
-        intent.putExtra("game_id", gameId);
+        intent.putExtra(ARG_GAME_ID, gameId);
         context.startActivity(intent);
     }
 

@@ -78,7 +78,7 @@ public class JoinGameFragment extends BaseFragment<JoinGameViewPresenter> {
 
     private void loadArguments() {
         // Without the argument the first tab, the key entry, is shown.
-        mCurrentPosition = getArguments().getInt(ARG_CURRENT_PAGE_ID, 0);
+        mCurrentPosition = getArguments().getInt(ARG_CURRENT_PAGE_ID, INDEX_TAB_KEY_CODE);
     }
 
     /**

@@ -74,7 +74,7 @@ public class LeaderboardsFragment extends BaseFragment<LeaderboardsViewPresenter
     }
 
     private void loadArguments() {
-        mCurrentPosition = getArguments().getInt(ARG_CURRENT_PAGE_ID, 0);
+        mCurrentPosition = getArguments().getInt(ARG_CURRENT_PAGE_ID, INDEX_TAB_GLOBAL);
     }
 
     @Nullable
