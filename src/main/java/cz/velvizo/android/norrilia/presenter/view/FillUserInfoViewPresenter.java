@@ -107,11 +107,11 @@ public class FillUserInfoViewPresenter extends CorePresenter<FillUserInfoFragmen
             // the stored username under an id of its own, so the live check goes on.
             restartableLatestCache(RESTARTABLE_USERNAME_VALIDATION,
                     () -> ValidationUtil.validUsernameOnEditText(authModelFacade, binding.edittextUsername, before),
-                    (view1, notValidReason) -> handleUsernameValidation(view1, notValidReason, onValidCallback));
+                    (fragment, notValidReason) -> handleUsernameValidation(fragment, notValidReason, onValidCallback));
         } else {
             restartableFirst(RESTARTABLE_USERNAME_SUBMIT_VALIDATION,
                     () -> ValidationUtil.validUsername(authModelFacade, viewModel.username, before),
-                    (view1, notValidReason) -> handleUsernameValidation(view1, notValidReason, onValidCallback));
+                    (fragment, notValidReason) -> handleUsernameValidation(fragment, notValidReason, onValidCallback));
         }
 
         start(validationStreamFromBinding ? RESTARTABLE_USERNAME_VALIDATION : RESTARTABLE_USERNAME_SUBMIT_VALIDATION);

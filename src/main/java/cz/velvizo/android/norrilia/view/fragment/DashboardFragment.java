@@ -268,7 +268,7 @@ public class DashboardFragment extends BaseFragment<DashboardViewPresenter> {
         // looking for already started game
         for (IGame game : myGames) {
             if (game.isPlaying()) {
-                playingNow = new PlayingNowGameAdapterView(game, game1 -> getPresenter().onContinueClick(game1));
+                playingNow = new PlayingNowGameAdapterView(game, continuedGame -> getPresenter().onContinueClick(continuedGame));
                 break;
             }
         }

@@ -120,10 +120,10 @@ public class GameTeamsFragment extends BaseFragment<GameTeamsViewPresenter> {
         // Only team rows start a join; any other item type is left unhandled by returning false.
         mFastaAdapterTeams.setOnClickListener((v, adapter, item, position) -> {
             if (item instanceof JoinTeamAdapterView) {
-                JoinTeamAdapterView casted = ((JoinTeamAdapterView) item);
+                JoinTeamAdapterView teamItem = ((JoinTeamAdapterView) item);
                 // Joining uses the team's id, not its list position, so reordering does not pick
                 // the wrong team.
-                getPresenter().assignToTeam(casted.getGameTeam().getId());
+                getPresenter().assignToTeam(teamItem.getGameTeam().getId());
                 return true;
             } else {
                 return false;
@@ -184,10 +184,10 @@ public class GameTeamsFragment extends BaseFragment<GameTeamsViewPresenter> {
      */
     public synchronized void updateGameTeamsUI(List<IItem<?>> items) {
         add(Single.fromCallable(() -> items)
-                .map(items1 -> {
+                .map(newItems -> {
                     //compare size of list
-                    boolean isNew = items1.size() > mFastaAdapterTeams.getAdapterItemCount();
-                    return new Pair(items1, isNew);
+                    boolean isNew = newItems.size() > mFastaAdapterTeams.getAdapterItemCount();
+                    return new Pair(newItems, isNew);
 
                 })
                 .map(pair -> {

@@ -154,13 +154,13 @@ public class TeamDetailFragment extends BaseFragment<TeamDetailViewPresenter> {
     public void updatePlayersUI(List<IGamePlayer> players, String teamName) {
         // Every player row also carries the team name, which JoinTeamPlayerAdapterView receives as
         // well.
-        List<IItem<?>> players1 = new ArrayList<>();
+        List<IItem<?>> playerItems = new ArrayList<>();
         for (IGamePlayer player : players) {
-            players1.add(new JoinTeamPlayerAdapterView(player, teamName));
+            playerItems.add(new JoinTeamPlayerAdapterView(player, teamName));
         }
 
         // The false argument is passed to FastItemAdapter.setNewList together with the new list.
-        mFastaAdapterTeams.setNewList(players1, false);
+        mFastaAdapterTeams.setNewList(playerItems, false);
     }
 
     @Override

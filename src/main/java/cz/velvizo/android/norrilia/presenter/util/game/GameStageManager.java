@@ -101,7 +101,7 @@ public class GameStageManager
 		}).filter(logLce -> logLce.getData() != null && !logLce.isLoading()),
 
 			(BiFunction<Lce<IGameStage>, Lce<List<IGameLog>>,
-				Pair<Lce<IGameStage>, Lce<List<IGameLog>>>>) (o, o2) -> new Pair<>(o, o2))
+				Pair<Lce<IGameStage>, Lce<List<IGameLog>>>>) (stageLce, logsLce) -> new Pair<>(stageLce, logsLce))
 			.subscribeOn(Schedulers.io())
 			.map(stageLogLcePair -> {
 				return Pair.create(stageLogLcePair.first.getData(), stageLogLcePair.second.getData());
@@ -568,10 +568,10 @@ public class GameStageManager
 
 	private Location initLocation(double latitude, double longitude)
 	{
-		Location location1 = new Location("location");
-		location1.setLatitude(latitude);
-		location1.setLongitude(longitude);
-		return location1;
+		Location location = new Location("location");
+		location.setLatitude(latitude);
+		location.setLongitude(longitude);
+		return location;
 	}
 
 	private Message getRiddleAssetMessage(Message currentMessage, IGameRiddle riddle, boolean isQuestion)

@@ -798,12 +798,12 @@ public abstract class BaseGameStageViewPresenter extends CorePresenter<BaseGameS
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            imageFile1 -> {
+                            compressedFile -> {
                                 gameStageManager.logImageAnswer(viewModel.gameId,
                                         viewModel.stageId,
                                         viewModel.myPlayerId,
                                         viewModel.lastGameRiddle,
-                                        imageFile1).subscribe(() -> {
+                                        compressedFile).subscribe(() -> {
                                     onRiddleAnswered(viewModel.gameId, viewModel.stageId, viewModel.myPlayerId, viewModel.lastGameRiddle.getId(), true);
                                 }, throwable -> {
                                 });

@@ -60,11 +60,11 @@ public class DateBindingAdapter {
 
         c = Calendar.getInstance();
         c.setTime(date);
-        int day2 = c.get(Calendar.DAY_OF_MONTH);
-        int month2 = c.get(Calendar.MONTH);
-        int year2 = c.get(Calendar.YEAR);
+        int dateDay = c.get(Calendar.DAY_OF_MONTH);
+        int dateMonth = c.get(Calendar.MONTH);
+        int dateYear = c.get(Calendar.YEAR);
 
-        return day == day2 && month == month2 && year == year2;
+        return day == dateDay && month == dateMonth && year == dateYear;
     }
 
     private static CharSequence getDateTimeNewline(Context context, Date date) {

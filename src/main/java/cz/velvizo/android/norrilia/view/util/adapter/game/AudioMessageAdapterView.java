@@ -105,7 +105,7 @@ public class AudioMessageAdapterView extends BaseAssetGameMessageAdapterView<Aud
         viewHolder.getBinding().imagebuttonPause.setOnClickListener(view -> pause(mMediaPlayer));
         viewHolder.getBinding().seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             }
 
             @Override

@@ -347,7 +347,7 @@ public class VideoMessageAdapterView extends BaseAssetGameMessageAdapterView<Vid
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
 
     }
 
