@@ -98,7 +98,7 @@ public class FillUserInfoViewPresenter extends CorePresenter<FillUserInfoFragmen
         setUpUsernameValidationRestartable(view, false, null, true);
     }
 
-    private void setUpUsernameValidationRestartable(FillUserInfoFragment view, boolean before, Action onValidCallback, boolean validationStreamFromBinding) {
+    private void setUpUsernameValidationRestartable(FillUserInfoFragment view, boolean skipInitialValueOrEmitCheckingState, Action onValidCallback, boolean validationStreamFromBinding) {
 
         FragmentFillUserInfoBinding binding = view.getBinding();
 
@@ -106,11 +106,11 @@ public class FillUserInfoViewPresenter extends CorePresenter<FillUserInfoFragmen
             // The binding version keeps revalidating as the text changes, the other runs once on
             // the stored username under an id of its own, so the live check goes on.
             restartableLatestCache(RESTARTABLE_USERNAME_VALIDATION,
-                    () -> ValidationUtil.validUsernameOnEditText(authModelFacade, binding.edittextUsername, before),
+                    () -> ValidationUtil.validUsernameOnEditText(authModelFacade, binding.edittextUsername, skipInitialValueOrEmitCheckingState),
                     (fragment, notValidReason) -> handleUsernameValidation(fragment, notValidReason, onValidCallback));
         } else {
             restartableFirst(RESTARTABLE_USERNAME_SUBMIT_VALIDATION,
-                    () -> ValidationUtil.validUsername(authModelFacade, viewModel.username, before),
+                    () -> ValidationUtil.validUsername(authModelFacade, viewModel.username, skipInitialValueOrEmitCheckingState),
                     (fragment, notValidReason) -> handleUsernameValidation(fragment, notValidReason, onValidCallback));
         }
 

@@ -75,14 +75,15 @@ public class RegistrationViewPresenter
     }
 
     /**
-     * @param checkAvailability check on API or not
+     * @param skipInitialValueOrEmitCheckingState on the edit text, skip the text already typed; on
+     *        viewModel.username, emit CHECKING_AVAILABILITY before the server's answer
      * @param afterSuccessfulValidation code to be executed after validated
      * @param useEditText true to use editText, otherwise viewModel.username
      *
      * The result is stored in the isUsernameValid flag, which is checked
      * during input validation in validateLocally() method.
      */
-    private void setUpUsernameValidationRestartable(RegistrationFragment view, boolean checkAvailability,
+    private void setUpUsernameValidationRestartable(RegistrationFragment view, boolean skipInitialValueOrEmitCheckingState,
                                                     Action afterSuccessfulValidation, boolean useEditText) {
 
         FragmentRegistrationBinding bind = view.getBinding();
@@ -92,7 +93,7 @@ public class RegistrationViewPresenter
                     RESTARTABLE_USERNAME_VALIDATION,
                     () -> ValidationUtil.validUsernameOnEditText(authModelFacade,
                             bind.edittextUsername,
-                            checkAvailability),
+                            skipInitialValueOrEmitCheckingState),
                     (v, state) -> handleUsernameValidation(v, state, afterSuccessfulValidation));
         } else {
             // One-shot check on the view-model username, used on submit so the follow-up runs
@@ -101,7 +102,7 @@ public class RegistrationViewPresenter
                     RESTARTABLE_USERNAME_SUBMIT_VALIDATION,
                     () -> ValidationUtil.validUsername(authModelFacade,
                             viewModel.username,
-                            checkAvailability),
+                            skipInitialValueOrEmitCheckingState),
                     (v, state) -> handleUsernameValidation(v, state, afterSuccessfulValidation));
         }
 
