@@ -31,8 +31,8 @@ public class GameScreenPresenter extends BaseGameScreenPresenter<GameActivity> {
                                                        && !teamLce.hasError())
                                                .take(1)
                                                .subscribe(teamLce -> {
-                                                   // Only the first non-loading team result is used to
-                                                   // subscribe to push messages.
+                                                   // Only the first team result that is neither loading
+                                                   // nor an error is used to subscribe to push messages.
                                                    FirebaseMessagingUtil.subscribeToTeamTopic(teamLce.getData().getId());
                                                })
                             );
