@@ -19,6 +19,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import cz.norrilia.testing.AppRunner;
 import cz.velvizo.android.norrilia.R;
+import cz.velvizo.android.norrilia.model.CachedGameModelImpl;
 import cz.velvizo.android.norrilia.testing.StartedGame;
 import cz.velvizo.android.norrilia.view.activity.GameActivity;
 import cz.velvizo.android.norrilia.view.activity.TestGameActivity;
@@ -41,6 +42,10 @@ public class TestGameTest {
     @Test
     public void unreleasedGameOpensTestScreenThatAsksForRiddleFeedback() throws Exception {
         game.backend().setGameState(1, 1);
+        // The device stores the game's new state before it opens, so the game screen reads it and
+        // not the released state stored when the rule started the game.
+        new CachedGameModelImpl().getGameById(StartedGame.GAME_ID)
+                .filter(lce -> lce.getData() != null && lce.getData().getGameState() == 1).blockingFirst();
         GameActivity gameActivity = game.openGame();
         assertTrue(waitFor(gameActivity::isFinishing));
         TestGameActivity activity = StartedGame.openStarted(TestGameActivity.class);
