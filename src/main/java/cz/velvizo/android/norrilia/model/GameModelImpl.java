@@ -1004,7 +1004,7 @@ public class GameModelImpl implements GameModelFacade {
                     // A deletion affecting an unexpected number of rows is only logged, and the
                     // log upsert below still runs.
                     try {
-                        mDataStore.delete(listToDelete).subscribe();
+                        mDataStore.toBlocking().delete(listToDelete);
                     } catch (RowCountException e) {
                         e.printStackTrace();
                     }
