@@ -683,8 +683,7 @@ public class GameModelImpl implements GameModelFacade {
     /**
      * While a request is in flight, repeated calls return the same shared stream. replay(1) hands
      * late subscribers the last item. The field is cleared on termination so the next call issues
-     * a new request. Errors other than HttpException are never forwarded, so the stream then stays
-     * silent.
+     * a new request. Errors other than HttpException end the stream as UNKNOWN.
      */
     @Override
     public Observable<Lce<Result>> renameTeam(long teamId, long gameId, String newName) {
@@ -706,6 +705,8 @@ public class GameModelImpl implements GameModelFacade {
                                                     subscriber.onError(new GeneralError(GeneralError.Type.NOT_FOUND));
                                                     break;
                                             }
+                                        } else {
+                                            subscriber.onError(new GeneralError(GeneralError.Type.UNKNOWN));
                                         }
                                     }));
             mRenameTeamObservable = mRenameTeamObservable.replay(1).autoConnect();
@@ -741,6 +742,8 @@ public class GameModelImpl implements GameModelFacade {
                                                     subscriber.onError(new GeneralError(GeneralError.Type.NOT_FOUND));
                                                     break;
                                             }
+                                        } else {
+                                            subscriber.onError(new GeneralError(GeneralError.Type.UNKNOWN));
                                         }
                                     }));
             mAssignToTeamObservable = mAssignToTeamObservable.replay(1).autoConnect();
@@ -772,6 +775,8 @@ public class GameModelImpl implements GameModelFacade {
                                                     subscriber.onError(new GeneralError(GeneralError.Type.NOT_FOUND));
                                                     break;
                                             }
+                                        } else {
+                                            subscriber.onError(new GeneralError(GeneralError.Type.UNKNOWN));
                                         }
                                     }));
             mLockTeamObservable = mLockTeamObservable.replay(1).autoConnect();
@@ -781,8 +786,8 @@ public class GameModelImpl implements GameModelFacade {
     }
 
     /**
-     * Joins by hash, then downloads and stores the full game, emitting it once it has data. HTTP
-     * codes other than 404 and 409, and non-HTTP errors, are not forwarded to the subscriber.
+     * Joins by hash, then downloads and stores the full game, emitting it once it has data. A 409
+     * maps to CONFLICT, every other HTTP error to NOT_FOUND and a non-HTTP error to UNKNOWN.
      */
     @Override
     public Observable<IGame> joinGame(String hash) {
@@ -804,7 +809,12 @@ public class GameModelImpl implements GameModelFacade {
                                                 case 409:
                                                     subscriber.onError(new GeneralError(GeneralError.Type.CONFLICT));
                                                     break;
+                                                default:
+                                                    subscriber.onError(new GeneralError(GeneralError.Type.NOT_FOUND));
+                                                    break;
                                             }
+                                        } else {
+                                            subscriber.onError(new GeneralError(GeneralError.Type.UNKNOWN));
                                         }
                                     }));
             mJoinGameObservable = mJoinGameObservable.replay(1).autoConnect();
@@ -871,6 +881,8 @@ public class GameModelImpl implements GameModelFacade {
                                                     subscriber.onError(new GeneralError(GeneralError.Type.NOT_FOUND));
                                                     break;
                                             }
+                                        } else {
+                                            subscriber.onError(new GeneralError(GeneralError.Type.UNKNOWN));
                                         }
                                     }));
             mLeaveGameObservable = mLeaveGameObservable.replay(1).autoConnect();

@@ -189,7 +189,8 @@ public class TeamDetailViewPresenter extends CorePresenter<TeamDetailFragment, T
                             LceUtil.lceResolve(lce,
                             () -> {
                                 // Editing mode is left as soon as the rename starts loading, so a
-                                // later failure does not return the field to editing.
+                                // later failure does not return the field to editing; it shows an
+                                // error instead.
                                 fragment.showLoading();
 
                                 showEditingMode(false);
@@ -202,7 +203,10 @@ public class TeamDetailViewPresenter extends CorePresenter<TeamDetailFragment, T
                             });
                         });
                     }, error -> {
-                        withView(fragment -> fragment.hideLoading());
+                        withView(fragment -> {
+                            fragment.hideLoading();
+                            fragment.showError(R.string.error_api_unknown_try_again);
+                        });
                     }));
         }
         else {
@@ -276,7 +280,10 @@ public class TeamDetailViewPresenter extends CorePresenter<TeamDetailFragment, T
                         });
                     });
                 }, error -> {
-                    withView(fragment -> fragment.hideLoading());
+                    withView(fragment -> {
+                        fragment.hideLoading();
+                        fragment.showError(R.string.error_api_unknown_try_again);
+                    });
                 }));
     }
 

@@ -76,6 +76,15 @@ public class JoinGameTest {
     }
 
     @Test
+    public void unreachableServerFailsTheJoin() {
+        MainActivity main = openJoin();
+        app.backend().stop();
+        type(main, "OLDTOWN");
+
+        assertTrue(await(() -> shown(main) instanceof JoinGameFailedAnnounceFragment));
+    }
+
+    @Test
     public void scannedCodeJoinsTheGame() {
         MainActivity main = openJoin();
         scanner(main).handleResult(new Result("OLDTOWN", null, null, BarcodeFormat.QR_CODE));

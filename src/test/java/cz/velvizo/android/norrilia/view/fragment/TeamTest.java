@@ -99,7 +99,7 @@ public class TeamTest {
     }
 
     @Test
-    public void emptyTeamNameIsRefused() throws Exception {
+    public void emptyTeamNameIsRefusedAndAFailedRenameOrLockIsShown() throws Exception {
         TeamDetailFragment team = openTeam();
         View edit = ((ViewGroup) team.getBinding().edittextTeamName.getParent()).getChildAt(1);
 
@@ -109,6 +109,17 @@ public class TeamTest {
 
         assertTrue(await(() -> shows(team.requireActivity(), team.getString(R.string.game_teams_view_error_empty_team_name))));
         assertEquals("Blue Owls", teamName(BLUE_OWLS));
+
+        // The server can't be reached: the rename fails, and the user is told so; so does the lock.
+        app.backend().stop();
+        String tryAgain = team.getString(R.string.error_api_unknown_try_again);
+        team.getBinding().edittextTeamName.setText("Night Owls");
+        edit.performClick();
+        assertTrue(await(() -> shows(team.requireActivity(), tryAgain)));
+        assertTrue(await(() -> !shows(team.requireActivity(), tryAgain)));
+        team.getBinding().buttonJoin.performClick();
+        ((AlertDialog) latestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(await(() -> shows(team.requireActivity(), tryAgain)));
     }
 
     @Test
