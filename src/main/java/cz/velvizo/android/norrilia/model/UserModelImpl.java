@@ -6,6 +6,7 @@ import cz.velvizo.android.core.util.Lce;
 import cz.velvizo.android.norrilia.Config;
 import cz.velvizo.android.norrilia.MyApp;
 import cz.velvizo.android.norrilia.model.api.ApiNetwork;
+import cz.velvizo.android.norrilia.model.api.error.GeneralError;
 import cz.velvizo.android.norrilia.model.api.error.RegistrationError;
 import cz.velvizo.android.norrilia.model.api.services.FileService;
 import cz.velvizo.android.norrilia.model.api.services.UserService;
@@ -195,8 +196,8 @@ public class UserModelImpl implements UserModelFacade {
                                 },
 
                                 throwable -> {
-                                    // Only HTTP failures reach the emitter here; other errors
-                                    // leave subscribers without any terminal event.
+                                    // HTTP failures end the stream as registration errors; other
+                                    // errors, such as no connection, end it as UNKNOWN.
                                     if (throwable instanceof HttpException) {
                                         int code = ((HttpException) throwable).code();
                                         if (code != 409) {
@@ -204,6 +205,8 @@ public class UserModelImpl implements UserModelFacade {
                                         } else {
                                             emitter.onError(new RegistrationError(RegistrationError.Type.EMAIL_ALREADY_EXISTS));
                                         }
+                                    } else {
+                                        emitter.onError(new GeneralError(GeneralError.Type.UNKNOWN));
                                     }
                                 });
             }).replay(1)

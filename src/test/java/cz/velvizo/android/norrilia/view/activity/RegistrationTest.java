@@ -63,6 +63,23 @@ public class RegistrationTest {
     }
 
     @Test
+    public void unreachableServerFailsTheRegistration() {
+        login.type(R.id.edittext_email, "carol@example.com");
+        login.type(R.id.edittext_username, "carol2024");
+        login.click(R.id.button_signin);
+        LoginScreen.await(() -> login.shown() instanceof RegistrationPasswordFragment && login.shown().isResumed());
+
+        login.backend().stop();
+        login.type(R.id.edittext_password, "carolpass1");
+        login.type(R.id.edittext_password_confirm, "carolpass1");
+        login.click(R.id.button_signin);
+        String failed = login.activity().getString(R.string.error_api_unknown);
+        LoginScreen.await(() -> login.showsText(failed));
+        assertTrue(login.showsText(failed));
+        assertTrue(login.shown() instanceof RegistrationPasswordFragment);
+    }
+
+    @Test
     public void takenUsernameStopsFirstStep() {
         login.type(R.id.edittext_email, "carol@example.com");
         login.type(R.id.edittext_username, "alice");
