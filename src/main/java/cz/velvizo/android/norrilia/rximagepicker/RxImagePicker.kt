@@ -2,16 +2,15 @@ package cz.velvizo.android.norrilia.rximagepicker
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.mlsdev.rximagepicker.Sources
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.io.File
-import java.io.FileOutputStream
 
 /**
  * Picks one picture, from the camera or the gallery, through a fragment without a view that
@@ -39,14 +38,17 @@ class RxImagePicker private constructor(private val fragmentManager: FragmentMan
 class ImagePickerFragment : Fragment() {
 
     private var results = PublishSubject.create<Uri>()
+    private var cameraFile: File? = null
 
     fun pick(source: Sources): Observable<Uri> {
         results.onComplete()
         results = PublishSubject.create()
         val intent = when (source) {
-            // Without an output uri the camera hands back the picture itself, so no file has to
-            // be shared with the camera app.
-            Sources.CAMERA -> Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+            // Without an output uri the camera hands back only a small thumbnail, so it writes
+            // the photo to a cache file that the file provider shares with it.
+            Sources.CAMERA -> Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT,
+                FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".fileprovider",
+                    File.createTempFile("camera_", ".jpg", requireContext().cacheDir).also { cameraFile = it }))
             Sources.GALLERY -> Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
         }
         @Suppress("DEPRECATION")
@@ -58,16 +60,11 @@ class ImagePickerFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         @Suppress("DEPRECATION")
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode != Activity.RESULT_OK || data == null) return
+        if (resultCode != Activity.RESULT_OK) return
         val uri = when (requestCode) {
-            Sources.CAMERA.ordinal -> {
-                @Suppress("DEPRECATION")
-                val bitmap = data.extras?.get("data") as? Bitmap ?: return
-                val file = File.createTempFile("camera_", ".jpg", requireContext().cacheDir)
-                FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
-                Uri.fromFile(file)
-            }
-            else -> data.data ?: return
+            // The camera answers with no data when it has written the photo to the output uri.
+            Sources.CAMERA.ordinal -> Uri.fromFile(cameraFile ?: return)
+            else -> data?.data ?: return
         }
         results.onNext(uri)
     }

@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +24,10 @@ import cz.norrilia.testing.AppRunner;
 import cz.velvizo.android.norrilia.R;
 import cz.velvizo.android.norrilia.testing.SignedInApp;
 import cz.velvizo.android.norrilia.view.activity.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,12 +58,22 @@ public class EditProfileTest {
         SignedInApp.idle();
         ShadowActivity.IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
         assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.getAction());
-        Bitmap photo = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        // the camera writes the whole photo to the output uri it was given and answers with no data
+        Bitmap photo = Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.BLUE);
-        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+        // (the provider shares the cache folder, and the uri ends with the file's name)
+        try (OutputStream out = new FileOutputStream(new File(main.getCacheDir(), output.getLastPathSegment()))) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null);
         // the picture is compressed on an io thread before the save sends it
         EditProfileFragment form = (EditProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         await(() -> form.getPresenter().viewModel.avatarFile.get() != null);
+        BitmapFactory.Options avatar = new BitmapFactory.Options();
+        avatar.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(form.getPresenter().viewModel.avatarFile.get().getPath(), avatar);
+        assertEquals(1200, avatar.outWidth);
 
         shadowOf(main).clickMenuItem(R.id.item_save);
         await(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MyProfileFragment);
