@@ -12,11 +12,10 @@ import io.requery.Key;
 import io.requery.Persistable;
 
 /**
- * Its key is the pair game instance and restriction. It is read from JSON as GameRiddleState, not
- * as a restriction state type.
+ * Its key is the pair game instance and restriction.
  */
 @Entity
-@JsonDeserialize(as = GameRiddleState.class)
+@JsonDeserialize(as = GameRestrictionState.class)
 public interface IGameRestrictionState extends Parcelable, Persistable, Observable {
     @Key
     long getGameInstanceId();
